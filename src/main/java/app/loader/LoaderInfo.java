@@ -1,0 +1,102 @@
+package app.loader;
+
+import observer.LoaderObserverHolder;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+
+import app.dispatch.Loader;
+
+import task.LoaderCancellationSignal;
+
+import debug.LoaderDump;
+
+public final class LoaderInfo extends y_2 {
+
+    public final int loaderId;
+    public final Bundle args;
+    public final Loader loader;
+    public s_2 lifecycleOwner;
+    public LoaderObserverHolder observer;
+    public Loader retainedLoader;
+
+    public LoaderInfo(Loader loader) {
+        int i = 0;
+        Bundle bundle = null;
+        this.loaderId = i;
+        this.args = bundle;
+        this.loader = loader;
+        this.retainedLoader = null;
+        if (loader.listener != null) {
+            throw new IllegalStateException("There is already a listener registered");
+        } else {
+            loader.listener = this;
+            loader.id = i;
+        }
+    }
+
+    // Starts a fresh load once the data gains an active observer
+    @Override
+    public final void f() {
+        Loader current = this.loader;
+        current.started = true;
+        current.reset = false;
+        current.abandoned = false;
+        current.semaphore.drainPermits();
+        current.stopLoad();
+        current.task = new LoaderCancellationSignal(current);
+        this.loader.forceLoad();
+    }
+
+    // Marks the loader stopped once no observer is active
+    @Override
+    public final void g() {
+        this.loader.started = false;
+    }
+
+    @Override
+    public final void h(z_2 removed) {
+        super.h(removed);
+        this.lifecycleOwner = null;
+        this.observer = null;
+    }
+
+    // Resets the loader that was kept back once a new value arrives
+    @Override
+    public final void i(Object value) {
+        super.i(value);
+        Loader retained = this.retainedLoader;
+        if (retained != null) {
+            retained.reset = true;
+            retained.started = false;
+            retained.abandoned = false;
+            retained.contentChanged = false;
+            this.retainedLoader = null;
+        }
+    }
+
+    public final void reobserve() {
+        s_2 owner = this.lifecycleOwner;
+        LoaderObserverHolder current = this.observer;
+        if (owner != null && current != null) {
+            super.h(current);
+            d(owner, current);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder(64);
+        builder.append("LoaderInfo{");
+        builder.append(Integer.toHexString(System.identityHashCode(this)));
+        builder.append(" #");
+        builder.append(this.loaderId);
+        builder.append(" : ");
+        LoaderDump.describe(this.loader, builder);
+        builder.append("}}");
+        return builder.toString();
+    }
+}

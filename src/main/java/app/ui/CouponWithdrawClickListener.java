@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.r_2;
+
+import com.ng.ng_tournament.Activity.TransactionHistoryActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+
+public final class CouponWithdrawClickListener implements View.OnClickListener {
+    public final int kind;
+    public final WithdrawFragment fragment;
+
+    public CouponWithdrawClickListener(WithdrawFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                r_2 withdrawFragment = this.fragment;
+                withdrawFragment.O(new Intent(withdrawFragment.l(), TransactionHistoryActivity.class));
+                break;
+            }
+            case 1: {
+                WithdrawFragment fragment = this.fragment;
+                fragment.dialogImageView.setImageResource(2131230986);
+                fragment.dialogTitle.setText("Google Gift Card");
+                fragment.dialog.show();
+                break;
+            }
+            case 2: {
+                WithdrawFragment fragment2 = this.fragment;
+                fragment2.dialogImageView.setImageResource(2131230844);
+                fragment2.dialogTitle.setText("Amazon Gift Card");
+                fragment2.dialog.show();
+                break;
+            }
+            case 3: {
+                WithdrawFragment fragment3 = this.fragment;
+                fragment3.dialogImageView.setImageResource(2131230970);
+                fragment3.dialogTitle.setText("Flipkart Gift Card");
+                fragment3.dialog.show();
+                break;
+            }
+            case 4: {
+                this.fragment.dialog.dismiss();
+                break;
+            }
+            default: {
+                WithdrawFragment fragment4 = this.fragment;
+                if (Integer.parseInt(fragment4.amountInput.getText().toString()) <= fragment4.minimumWithdraw) {
+                    fragment4.amountInput.setError("Minimum " + fragment4.minimumWithdraw + " Coin Withdraw");
+                } else if (Long.parseLong(fragment4.amountInput.getText().toString()) >= fragment4.walletBalance) {
+                    Toast.makeText(fragment4.l(), "Not Enough Money", Toast.LENGTH_SHORT).show();
+                    fragment4.dialog.dismiss();
+                } else {
+                    fragment4.dialogTitle.getText().toString();
+                    String amount = fragment4.amountInput.getText().toString();
+                    String number = fragment4.reasonInput.getText().toString();
+                    fragment4.paymentListener = r2.e_2.a().b().S("WithdrawRequest").S("CouponRequest");
+                    String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
+                    String withdrawId = fragment4.paymentListener.U().T();
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("amount", amount);
+                    hashMap.put("number", number);
+                    hashMap.put("date", date);
+                    hashMap.put("PaymentStatus", "Pending");
+                    hashMap.put("userId", ((o2.e_2) fragment4.currentUser).b.a);
+                    hashMap.put("userName", fragment4.accountName);
+                    hashMap.put("withdrawId", withdrawId);
+                    hashMap.put("emailId", fragment4.accountNumber);
+                    fragment4.paymentListener.S(withdrawId).V(hashMap).addOnSuccessListener(new RequestSuccessListener(fragment4, amount, 2));
+                }
+                break;
+            }
+        }
+    }
+}

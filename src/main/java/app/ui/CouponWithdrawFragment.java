@@ -1,0 +1,126 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.r_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.click.LinkClickListener;
+import app.databinding.WithdrawBinding;
+import app.dispatch.CallbackDispatcher;
+import lib.version.TypedHolder;
+
+public class CouponWithdrawFragment extends r_2 {
+
+    //Declaring View
+    public WithdrawBinding binding;
+
+    //Utils
+    public r2.c_2 accountStore;
+    public r2.e_2 store;
+    public n2.l_2 currentUser;
+    public String userName;
+    public String email;
+    public long balance, couponBalance,minWithdraw;
+
+    @Override
+    public final View y(LayoutInflater inflater,ViewGroup container) {
+        View view = inflater.inflate(2131558466, container, false);
+
+        int id = 2131361887;
+        if (((ConstraintLayout) m3.i_2.e(view, 2131361887)) != null) {
+            id = 2131361899;
+            if (((TextView) m3.i_2.e(view, 2131361899)) != null) {
+                id = 2131361941;
+                if (((CardView) m3.i_2.e(view, 2131361941)) != null) {
+                    id = 2131361947;
+                    if (((CardView) m3.i_2.e(view, 2131361947)) != null) {
+                        id = 2131361948;
+                        if (((CardView) m3.i_2.e(view, 2131361948)) != null) {
+                            id = 2131361949;
+                            if (((CardView) m3.i_2.e(view, 2131361949)) != null) {
+                                id = 2131362141;
+                                CircleImageView profileImage = ((CircleImageView) m3.i_2.e(view, 2131362141));
+                                if (profileImage != null) {
+                                    id = 2131362145;
+                                    if (((ImageView) m3.i_2.e(view, 2131362145)) != null) {
+                                        id = 2131362146;
+                                        if (((ImageView) m3.i_2.e(view, 2131362146)) != null) {
+                                            id = 2131362147;
+                                            if (((ImageView) m3.i_2.e(view, 2131362147)) != null) {
+                                                id = 2131362257;
+                                                TextView titleText = ((TextView) m3.i_2.e(view,  2131362257));
+                                                if (titleText != null) {
+                                                    id = 2131362472;
+                                                    if (((TextView) m3.i_2.e(view, 2131362472)) != null) {
+                                                        id = 2131362520;
+                                                        TextView subtitleText = ((TextView) m3.i_2.e(view, 2131362520));
+                                                        if (subtitleText != null) {
+                                                            id = 2131362585;
+                                                            if (((TextView) m3.i_2.e(view, 2131362585)) != null) {
+                                                                id = 2131362597;
+                                                                EditText amountInput = ((EditText) m3.i_2.e(view, 2131362597));
+                                                                if (amountInput != null) {
+                                                                    id = 2131362598;
+                                                                    AppCompatButton submitButton = ((AppCompatButton) m3.i_2.e(view, 2131362598));
+                                                                    if (submitButton != null) {
+                                                                        id = 2131362599;
+                                                                        if (((TextView) m3.i_2.e(view, 2131362599)) != null) {
+                                                                            NestedScrollView rootView = (NestedScrollView) view;
+                                                                            binding = new WithdrawBinding(rootView,profileImage,titleText,subtitleText,amountInput,submitButton);
+
+                                                                            //Init
+                                                                            currentUser = FirebaseAuth.getInstance().f;
+                                                                            store = r2.e_2.a();
+                                                                            currentUser = FirebaseAuth.getInstance().f;
+                                                                            store.b().S("PaymentInfo").i(new CallbackDispatcher(this,11));
+
+                                                                            if (balance <= minWithdraw)
+                                                                                binding.submitButton.setBackgroundResource(2131230896);
+                                                                      else
+                                                                          {
+                                                                            Toast.makeText(l(), "Minimum Withdraw " +minWithdraw+"rs", Toast.LENGTH_SHORT).show();
+                                                                            binding.submitButton.setBackgroundResource(2131230889);
+                                                                          }
+
+                                                                            store.b().S("Users").S(((o2.e_2) currentUser).b.a).i(new TypedHolder(this,13));
+                                                                         binding.submitButton.setOnClickListener(new LinkClickListener(this, 4));
+                                                                        return rootView;
+                                                                        }
+
+
+
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String message = "Missing required view with ID: ";
+        throw new NullPointerException(message.concat(view.getResources().getResourceName(id)));
+    }
+}

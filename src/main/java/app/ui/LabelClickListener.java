@@ -1,0 +1,148 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.auth.AuthSession;
+import app.dashboard.DashboardFragment;
+import app.database.FirebaseManager;
+
+import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
+import com.ng.ng_tournament.Activity.ReferActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+
+public final class LabelClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object activity;
+    public final Object view;
+    public final Object dialog;
+
+    public LabelClickListener(Object activity, Object view, Object dialog, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.view = view;
+        this.dialog = dialog;
+    }
+
+    public LabelClickListener(AddMannualPaymentActivity activity, AlertDialog dialog, TextView view) {
+        kind = 1;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        switch (kind) {
+            case 0: {
+                EditText upiIdInput = (EditText) view;
+
+                if (TextUtils.isEmpty(upiIdInput.getText().toString())) {
+                    Toast.makeText(((BankWithdrawFragment) activity).l(), "Enter Your UPI Id.", 0).show();
+                    upiIdInput.setError("Enter UPI Id");
+                } else {
+                    String amount = ((BankWithdrawFragment) activity).binding.amountInput.getText().toString();
+                    String upiId = upiIdInput.getText().toString();
+
+
+                    BankWithdrawFragment bankWithdrawFragment = (BankWithdrawFragment) activity;
+
+                    bankWithdrawFragment.accountStore = FirebaseManager.getInstance().getReference()
+                            .child("WithdrawRequest").child("UPIRequest");
+
+
+                    Calendar calendarForBank = Calendar.getInstance();
+                    SimpleDateFormat simpleDateFormatForBank = new SimpleDateFormat("dd-MM-yy");
+                    String currentDate = simpleDateFormatForBank.format(calendarForBank.getTime());
+                    String ETtotalAmount = amount;
+
+                    String Upiid = upiId;
+                    String requestid = bankWithdrawFragment.accountStore.push().getKey();
+
+                    HashMap<String, String> bankDetails = new HashMap<>();
+
+                    bankDetails.put("amount", ETtotalAmount);
+                    bankDetails.put("upiId", Upiid);
+                    bankDetails.put("date", currentDate);
+                    bankDetails.put("PaymentStatus", "Pending");
+                    bankDetails.put("userId", ((AuthSession) bankWithdrawFragment.currentUser).userInfo.userId);
+                    bankDetails.put("userName", bankWithdrawFragment.userKey);
+                    bankDetails.put("withdrawId", requestid);
+                    bankDetails.put("emailId", bankWithdrawFragment.requestPath);
+
+                    bankWithdrawFragment.accountStore.child(requestid)
+                            .setValue(bankDetails)
+                            .addOnSuccessListener(new PaymentCallback(this, amount, 0));
+                }
+                break;
+            }
+
+            case 1: {
+                ((AlertDialog) dialog).dismiss();
+                AddMannualPaymentActivity addMannualPaymentActivity = (AddMannualPaymentActivity) activity;
+                addMannualPaymentActivity.clipData = ClipData.newPlainText("text", ((TextView) view).getText().toString());
+                addMannualPaymentActivity.clipboardManager.setPrimaryClip(addMannualPaymentActivity.clipData);
+                Toast.makeText(addMannualPaymentActivity.getApplicationContext(), "UPI Id Copied", 0).show();
+                break;
+            }
+
+            case 2: {
+                ReferActivity referActivity = (ReferActivity) activity;
+
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", "share app");
+
+                    String str = (String) view;
+                    String referCode = referActivity.referralCode;
+
+                    String message = "I'm using this " + str +
+                            " Its BGMI FreeFire Tournament App. Use my Refer Code and Get upto ₹10 on signup Bonus" +
+                            " Download Now On This Website " + ((String) dialog) +
+                            " this is my Refer Code : " + referCode;
+
+                    intent.putExtra("android.intent.extra.TEXT", message);
+                    referActivity.startActivity(Intent.createChooser(intent, "choose one"));
+
+                } catch (Exception e) {
+                    Toast.makeText(referActivity, "Error", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+
+            default: {
+                DashboardFragment dashboardFragment = (DashboardFragment) activity;
+
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", "share app");
+
+                    String appLink = (String) view;
+                    String message = "I'm using this " + appLink +
+                            " Its BGMI FreeFire Tournament App. Download Now On This Website " +
+                            ((String) dialog);
+
+                    intent.putExtra("android.intent.extra.TEXT", message);
+                    dashboardFragment.startActivity(Intent.createChooser(intent, "choose one"));
+
+                } catch (Exception e) {
+                    Toast.makeText(dashboardFragment.l(), "Error", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+        }
+    }
+}

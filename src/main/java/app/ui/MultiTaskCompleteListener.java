@@ -1,0 +1,156 @@
+package app.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
+import com.ng.ng_tournament.Activity.AppUpdateActivity;
+import com.ng.ng_tournament.Activity.LoginActivity;
+import com.ng.ng_tournament.MainActivity;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+import org.json.JSONException;
+
+import app.login.ClickListener;
+
+/**
+ * Shared task completion listener; {@code kind} selects the owner type and the handling:
+ * 0, 1, 2, 4 = "Transaction Recorded" toast, 3 = remote-config version check,
+ * others = login result.
+ */
+public final class MultiTaskCompleteListener implements OnCompleteListener {
+  public final int kind;
+  public final Object owner;
+
+  public MultiTaskCompleteListener(Object owner, int kind) {
+    this.owner = owner;
+    this.kind = kind;
+  }
+
+  /**
+   * Reads the required version code from remote config and opens the update screen
+   * when the installed version code is lower.
+   */
+  private static void applyVerbatimRemoteConfigCheck(MainActivity act, Task task) {
+    if (task.isSuccessful()) {
+      V2.m_2 handler = act.remoteConfig.f;
+      V2.g activatedConfig = handler.c.c();
+      PackageInfo packageInfo = null;
+      String VrsionCodeNew;
+
+      if (activatedConfig != null) {
+        try {
+          VrsionCodeNew = activatedConfig.b.getString("add_money_new_version_code");
+        } catch (JSONException jsonException) {
+          VrsionCodeNew = null;
+        }
+      } else {
+        VrsionCodeNew = null;
+      }
+
+      if (VrsionCodeNew != null) {
+        V2.g remoteConfigSetting = handler.c.c();
+
+        if (remoteConfigSetting != null) {
+          HashSet hashSet = handler.a;
+          synchronized (hashSet) {
+            Iterator it = handler.a.iterator();
+            while (it.hasNext()) {
+              handler.b.execute(new V2.l_2((U2.i_2) it.next(), remoteConfigSetting));
+            }
+          }
+        }
+      } else {
+        V2.g defaultConfig = handler.d.c();
+
+        if (defaultConfig != null) {
+          try {
+            VrsionCodeNew = defaultConfig.b.getString("add_money_new_version_code");
+          } catch (JSONException e) {
+            VrsionCodeNew = null;
+          }
+        }
+
+        if (VrsionCodeNew == null) {
+          Log.w("FirebaseRemoteConfig", "No value of type 'String' exists for parameter key 'add_money_new_version_code'.");
+          VrsionCodeNew = "";
+        }
+      }
+
+      int versionCode = Integer.parseInt(VrsionCodeNew);
+
+      Context context = act;
+      try {
+        packageInfo = context.getPackageManager().getPackageInfo(
+            context.getPackageName(),
+            0);
+      } catch (Exception e) {
+        Log.d("myApp", e.getMessage());
+      }
+
+      if (versionCode > packageInfo.versionCode) {
+        Intent intent = new Intent(act, AppUpdateActivity.class);
+        act.startActivity(intent);
+        act.finish();
+      }
+    }
+  }
+
+  @Override
+  public final void onComplete(Task task) {
+    switch (kind) {
+      case 0:
+        Toast.makeText(((BankWithdrawFragment) owner).l(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+        break;
+      case 1:
+        Toast.makeText(((CouponWithdrawFragment) owner).l(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+        break;
+      case 2:
+        Toast.makeText(((WithdrawFragment) owner).l(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+        break;
+      case 3:
+        applyVerbatimRemoteConfigCheck((MainActivity) owner, task);
+        break;
+      case 4:
+        Toast.makeText((AddMannualPaymentActivity) owner, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+        break;
+      default: {
+        // Login result
+        ClickListener loginListener = (ClickListener) owner;
+        boolean successful = task.isSuccessful();
+        String message;
+        Context ctx;
+        if (successful) {
+          boolean completed = task.isSuccessful();
+          if (completed) {
+            LoginActivity activity = (LoginActivity) loginListener.activity;
+            Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
+            message = "Login SuccessFully";
+            ctx = (LoginActivity) loginListener.activity;
+          }
+          else {
+            message = "Please Enter Valid  Email";
+            ctx = (LoginActivity) loginListener.activity;
+          }
+        }
+        else {
+          ((ProgressDialog) loginListener.progressDialog).hide();
+          message = "Login Failed";
+          ctx = (LoginActivity) loginListener.activity;
+        }
+        Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ng.ng_tournament.Activity.NotificationActivity;
+import com.ng.ng_tournament.Activity.WalletActivity;
+import com.ng.ng_tournament.MainActivity;
+
+public final class NavClickListener implements View.OnClickListener {
+    public final int type;
+    public final MainActivity activity;
+
+    public NavClickListener(MainActivity mainActivity, int type) {
+        this.type = type;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        MainActivity mainActivity = this.activity;
+        switch (type) {
+            case 0: {
+                // Toggles the start drawer: closes it when open, opens it otherwise.
+                View drawer = mainActivity.drawerLayout.e(8388611);
+                boolean isOpen = drawer != null ? DrawerLayout.m(drawer) : false;
+                DrawerLayout layout = mainActivity.drawerLayout;
+                if (isOpen) {
+                    layout.c();
+                } else {
+                    View startDrawer = layout.e(8388611);
+                    if (startDrawer == null) {
+                        String message = "No drawer view found with gravity " + DrawerLayout.j(8388611);
+                        throw new IllegalArgumentException(message);
+                    }
+                    layout.p(startDrawer);
+                }
+                return;
+            }
+            case 1:
+                mainActivity.startActivity(new Intent(mainActivity, NotificationActivity.class));
+                return;
+            default:
+                mainActivity.startActivity(new Intent(mainActivity, WalletActivity.class));
+                return;
+        }
+    }
+}

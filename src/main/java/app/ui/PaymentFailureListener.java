@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
+import com.ng.ng_tournament.Activity.PassForgetActivity;
+import com.ng.ng_tournament.Activity.ProfileActivity;
+
+import app.auth.TokenRefresher;
+import app.exception.TransientException;
+import app.logging.LogWriter;
+import app.refresh.TokenRefreshHolder;
+import app.text.TextUtil;
+import app.upload.DownloadUrlListener;
+
+public final class PaymentFailureListener implements OnFailureListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public PaymentFailureListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFailure(Exception object) {
+        switch (kind) {
+            case 0:
+                final Exception error = object;
+                Toast.makeText(((BankWithdrawFragment) target).l(), "Error" + error.getMessage(), 0).show();
+                break;
+
+            case 1:
+                final Exception error1 = object;
+                Toast.makeText(((CouponWithdrawFragment) target).l(), "Error" + error1.getMessage(), 0).show();
+                break;
+
+            case 2:
+                final Exception error2 = object;
+                Toast.makeText(((WithdrawFragment) target).l(), "Error" + error2.getMessage(), 0).show();
+                break;
+
+            case 3: {
+                DownloadUrlListener callback = (DownloadUrlListener) target;
+                final Exception error3 = object;
+                ((AddMannualPaymentActivity) ((PaymentCallback) callback.payload).target).progressDialog.dismiss();
+                Toast.makeText((AddMannualPaymentActivity) ((PaymentCallback) callback.payload).target, "Request Failed Try Again...", 0).show();
+                break;
+            }
+
+            case 4: {
+                PassForgetActivity passForgetActivity = (PassForgetActivity) target;
+
+                passForgetActivity.loadingDialog.dismiss();
+                ((TextInputEditText) passForgetActivity.binding.textInput).setText("");
+
+                String str = "Failed: " + object.getMessage();
+                Toast.makeText(passForgetActivity, str, 0).show();
+                break;
+            }
+
+            case 5: {
+                PaymentCallback paymentCallback = (PaymentCallback) target;
+                Toast.makeText((ProfileActivity) paymentCallback.target, object.getMessage(), 0).show();
+                ((ProfileActivity) paymentCallback.target).progressDialog.dismiss();
+                break;
+            }
+
+            default: {
+                if (object instanceof TransientException) {
+                    LogWriter logger = TokenRefresher.logger;
+                    logger.log("Failure to refresh token; scheduling refresh after failure");
+                    TokenRefresher scheduler = (TokenRefresher) ((TokenRefreshHolder) target).refresher;
+                    int currentDelay = (int) scheduler.delaySeconds;
+                    // Doubles the delay up to 960 seconds, otherwise starts again at 30.
+                    scheduler.delaySeconds = (currentDelay == 30 || currentDelay == 60 || currentDelay == 120 || currentDelay == 240 || currentDelay == 480) ? 2 * scheduler.delaySeconds : currentDelay != 960 ? 30L : 960L;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    scheduler.nextRefreshAt = (scheduler.delaySeconds * 1000) + currentTimeMillis;
+                    logger.log(TextUtil.concat("Scheduling refresh for ", scheduler.nextRefreshAt));
+
+                    scheduler.handler.postDelayed(scheduler.refreshRunnable, scheduler.delaySeconds * 1000);
+                }
+                break;
+            }
+        }
+    }
+}

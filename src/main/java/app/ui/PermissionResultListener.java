@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.ng.ng_tournament.MainActivity;
+
+import callbacks.ActionListener;
+import events.ResultCallback;
+
+public final class PermissionResultListener implements ResultCallback, ActionListener {
+    public final MainActivity activity;
+
+    public PermissionResultListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        Boolean isGranted = (Boolean) obj;
+        int code = MainActivity.requestCode;
+        MainActivity mainActivity = this.activity;
+        Toast.makeText(mainActivity, isGranted.booleanValue() ? "Notification Permission Granted" : "Notification Permission Denied", 0).show();
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Random;
+
+public final class WithdrawSuccessListener implements OnSuccessListener {
+    public final int kind;
+    public final CouponWithdrawFragment fragment;
+
+    public WithdrawSuccessListener(CouponWithdrawFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (kind) {
+            case 0: {
+                Void unused = (Void) obj;
+                Toast.makeText(this.fragment.l(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
+                String amount = String.valueOf(this.fragment.couponBalance);
+                String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
+                Random random = new Random();
+                String transactionId = String.valueOf(((long) (random.nextInt(900000) + 100000) + ((long) (random.nextInt(90000000) + 10000000))));
+                HashMap hashMap = new HashMap();
+                hashMap.put("amount", "Withdraw: ₹" + amount);
+                hashMap.put("status", "true");
+                hashMap.put("date", date);
+                hashMap.put("transactionId", transactionId);
+                hashMap.put("paymentMethod", "Bank Account");
+                CouponWithdrawFragment withdrawFragment = this.fragment;
+                withdrawFragment.store.b().S("Users").S(((o2.e_2) withdrawFragment.currentUser).b.a).S("PayHistory").U().V(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 1)).addOnFailureListener(new TransactionFailureListener(this.fragment, 1));
+                String amount2 = String.valueOf(this.fragment.couponBalance);
+                String date2 = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
+                Random random2 = new Random();
+                String transactionId2 = String.valueOf(((long) (random2.nextInt(900000) + 100000) + ((long) (random2.nextInt(90000000) + 10000000))));
+                HashMap hashMap2 = new HashMap();
+                hashMap2.put("amount", "Withdraw: ₹" + amount2);
+                hashMap2.put("status", "true");
+                hashMap2.put("date", date2);
+                hashMap2.put("transactionId", transactionId2);
+                hashMap2.put("paymentMethod", "Bank Account");
+                hashMap2.put("email", this.fragment.email);
+                this.fragment.store.b().S("transaction").S("Withdraw").U().V(hashMap2).addOnSuccessListener(new WithdrawSuccessListener(this.fragment, 1));
+                break;
+            }
+            default: {
+                Void unused2 = (Void) obj;
+                Toast.makeText(this.fragment.l(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
+    }
+}

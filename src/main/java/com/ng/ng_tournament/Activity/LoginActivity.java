@@ -1,0 +1,114 @@
+package com.ng.ng_tournament.Activity;
+
+import C2.ActivityBinding;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.ng.ng_tournament.MainActivity;
+import com.ng.ng_tournament.R;
+
+import e3.ClickListener;
+
+import J1.LinkClickListener;
+
+import r2.e_2;
+
+public class LoginActivity extends AppCompatActivity {
+
+
+    public ActivityBinding binding;
+    public FirebaseAuth auth;
+    public FirebaseUser currentUser;
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131558434, null, false);
+
+        // Every listed view is required; the first missing one is reported after the block
+        int id;
+        missingId:
+        {
+            id = 2131361925;
+            Button buttonLogin = ViewBindings.findChildViewById(view, id);
+            if (buttonLogin == null) break missingId;
+            id = 2131361940;
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131361950;
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131361988;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131362096;
+            TextView forGetPass = ViewBindings.findChildViewById(view, id);
+            if (forGetPass == null) break missingId;
+            ConstraintLayout layout = (ConstraintLayout) view;
+            id = 2131362324;
+            TextInputEditText email = ViewBindings.findChildViewById(view, id);
+            if (email == null) break missingId;
+            id = 2131362493;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131362495;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131362557;
+            TextInputEditText password = ViewBindings.findChildViewById(view, id);
+            if (password == null) break missingId;
+
+            binding = new ActivityBinding(layout, buttonLogin, forGetPass, email, password, 6);
+            setContentView(layout);
+
+            auth = FirebaseAuth.getInstance();
+            currentUser = auth.getCurrentUser();
+
+
+            e_2.a();
+
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken(getString(R.string.default_web_client_id))
+                    .requestEmail()
+                    .build();
+
+
+
+            ProgressDialog dialog = new ProgressDialog(LoginActivity.this);
+            dialog.setTitle("Please Wait");
+            dialog.setMessage("Finding your account...");
+
+            ((Button) binding.firstView).setOnClickListener(new ClickListener(
+                    LoginActivity.this,dialog,0
+            ));
+
+            ((TextView) binding.secondView).setOnClickListener(new LinkClickListener(
+                    LoginActivity.this,7
+            ));
+
+
+            if (currentUser != null) {
+                Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                finish();
+            }
+
+            return;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,93 @@
+package com.ng.ng_tournament.Activity;
+
+import T2.TypedHolder;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.ng.ng_tournament.R;
+
+import app.ui.list.MultiTypeAdapter;
+
+import g3.RecyclerBinding;
+
+import java.util.ArrayList;
+
+import r2.e_2;
+
+public class NotificationActivity extends AppCompatActivity {
+
+    public RecyclerBinding binding;
+
+    public static final int  DEFAULT_VALUE =0;
+
+    public e_2 firebase;
+    public MultiTypeAdapter adapter;
+    public final ArrayList notifications = new ArrayList<>();
+
+    public Dialog loadingDialog;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131558436, null, false);
+
+        // Every listed view is required; the first missing one is reported after the block
+        int id;
+        missingId:
+        {
+            id = 2131361897;
+            ImageView back = ViewBindings.findChildViewById(view, id);
+            if (back == null) break missingId;
+            ConstraintLayout layout = (ConstraintLayout) view;
+            id = 2131362293;
+            RecyclerView recycler = ViewBindings.findChildViewById(view, id);
+            if (recycler == null) break missingId;
+            id = 2131362514;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131362515;
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
+
+            binding = new RecyclerBinding(layout, back, recycler);
+            setContentView(layout);
+
+            binding.back.setOnClickListener(v -> {
+                finish();
+            });
+
+            firebase = e_2.a();
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            binding.recycler.setLayoutManager(layoutManager);
+            layoutManager.e1(true);
+            layoutManager.f1(true);
+
+            loadingDialog = new Dialog(NotificationActivity.this);
+            loadingDialog.setContentView(R.layout.loading_view);
+            if (loadingDialog.getWindow() != null) {
+                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
+                loadingDialog.setCancelable(true);
+            }
+            loadingDialog.show();
+
+            firebase.b().S("Notification").i(new TypedHolder(
+                    NotificationActivity.this,16
+            ));
+            return;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

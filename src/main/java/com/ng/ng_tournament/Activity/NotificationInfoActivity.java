@@ -1,0 +1,78 @@
+package com.ng.ng_tournament.Activity;
+
+import C2.ActivityBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.ng.ng_tournament.R;
+
+import j3.B_2;
+import j3.w_2;
+
+public class NotificationInfoActivity extends AppCompatActivity {
+
+    public ActivityBinding binding;
+    public static final int  DEFAULT_VALUE =0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131558437, null, false);
+
+        // Every listed view is required; the first missing one is reported after the block
+        int id;
+        missingId:
+        {
+            id = 2131361897;
+            ImageView back = ViewBindings.findChildViewById(view, id);
+            if (back == null) break missingId;
+            id = 2131362035;
+            TextView details = ViewBindings.findChildViewById(view, id);
+            if (details == null) break missingId;
+            id = 2131362100;
+            TextView titleView = ViewBindings.findChildViewById(view, id);
+            if (titleView == null) break missingId;
+            id = 2131362154;
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
+            if (imageView == null) break missingId;
+            ConstraintLayout layout = (ConstraintLayout) view;
+            id = 2131362514;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131362515;
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
+
+            binding = new ActivityBinding(layout, back, details, titleView, imageView, 7);
+            setContentView(layout);
+
+            ((ImageView) binding.firstView).setOnClickListener(v -> {
+                finish();
+            });
+
+
+            String title = getIntent().getStringExtra("title");
+            String message = getIntent().getStringExtra("message");
+            String image = getIntent().getStringExtra("images");
+
+
+            ((TextView) binding.thirdView).setText(title);
+            ((TextView) binding.secondView).setText(message);
+
+            w_2 mImageLoader = w_2.d();
+            B_2 imageRequest = mImageLoader.e(image);
+            imageRequest.b(R.drawable.placeholder);
+            imageRequest.a((ImageView) binding.fourthView);
+            return;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

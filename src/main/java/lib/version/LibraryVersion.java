@@ -1,0 +1,34 @@
+package lib.version;
+
+public final class LibraryVersion {
+    public final String libraryName;
+    public final String version;
+
+    public LibraryVersion(String str, String str2) {
+        this.libraryName = str;
+        if (str2 != null) {
+            this.version = str2;
+        } else {
+            throw new NullPointerException("Null version");
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof LibraryVersion)) {
+            return false;
+        }
+        LibraryVersion libraryVersion = (LibraryVersion) obj;
+        return this.libraryName.equals(libraryVersion.libraryName) && this.version.equals(libraryVersion.version);
+    }
+
+    public final int hashCode() {
+        return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
+    }
+
+    public final String toString() {
+        return "LibraryVersion{libraryName=" + this.libraryName + ", version=" + this.version + "}";
+    }
+}
