@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ng.ng_tournament.R;
 
-import j3.B_2;
-import j3.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class NotificationInfoActivity extends AppCompatActivity {
 
@@ -66,10 +66,10 @@ public class NotificationInfoActivity extends AppCompatActivity {
             ((TextView) binding.thirdView).setText(title);
             ((TextView) binding.secondView).setText(message);
 
-            w_2 mImageLoader = w_2.d();
-            B_2 imageRequest = mImageLoader.e(image);
-            imageRequest.b(R.drawable.placeholder);
-            imageRequest.a((ImageView) binding.fourthView);
+            Picasso mImageLoader = Picasso.get();
+            RequestCreator imageRequest = mImageLoader.load(image);
+            imageRequest.placeholder(R.drawable.placeholder);
+            imageRequest.into((ImageView) binding.fourthView);
             return;
         }
         String resourceName = view.getResources().getResourceName(id);
