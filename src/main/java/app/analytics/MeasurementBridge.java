@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import bridge.AnalyticsBridgeApi;
 
-import com.google.android.gms.internal.measurement.zzed;
+import com.google.android.gms.internal.measurement.zzdv;
 
 import java.util.List;
 import java.util.Map;
 
 public final class MeasurementBridge implements AnalyticsBridgeApi {
 
-    public final zzed delegate;
+    public final zzdv delegate;
 
-    public MeasurementBridge(zzed delegate) {
+    public MeasurementBridge(zzdv delegate) {
         this.delegate = delegate;
     }
 

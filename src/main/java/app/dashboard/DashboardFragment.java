@@ -2,6 +2,7 @@ package app.dashboard;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,14 +31,14 @@ public class DashboardFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        this.I = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     // Inflates the dashboard, checks every required view and wires each card to its action
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558469, container, false);
         CardView aboutCard = (CardView) ViewFinder.findChild(root, 2131361806);
         if (aboutCard == null) {

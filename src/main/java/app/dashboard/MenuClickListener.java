@@ -42,13 +42,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 Fragment storeFragment = host;
                 try {
                     StringBuilder sb = new StringBuilder("market://details?id=");
-                    FragmentHostCallback fragmentHost = storeFragment.y;
-                    String packageName = (fragmentHost != null ? (FragmentActivity) fragmentHost.a : null).getPackageName();
+                    FragmentActivity fragmentHost = storeFragment.getActivity();
+                    String packageName = fragmentHost.getPackageName();
                     storeFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.append(packageName).toString())));
                 } catch (ActivityNotFoundException e) {
                     StringBuilder sb2 = new StringBuilder("https://play.google.com/store/apps/details?id=");
-                    FragmentHostCallback fragmentHost2 = storeFragment.y;
-                    storeFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb2.append((fragmentHost2 != null ? (FragmentActivity) fragmentHost2.a : null).getPackageName()).toString())));
+                    FragmentActivity fragmentHost2 = storeFragment.getActivity();
+                    storeFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb2.append(fragmentHost2.getPackageName()).toString())));
                 }
                 break;
             case 2:
@@ -60,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Logout
                 LogoutDialogListener logoutCancel = new LogoutDialogListener(1);
                 LogoutDialogListener logoutConfirm = new LogoutDialogListener(0);
-                Context context = host.l();
+                Context context = host.getContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage("Do You Sure you want Logout. ");
                 builder.setNegativeButton("No", logoutCancel).setPositiveButton("Yes", logoutConfirm);
@@ -69,39 +69,39 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4:
                 // Profile
                 Fragment profileFragment = host;
-                profileFragment.startActivity(new Intent(profileFragment.l(), ProfileActivity.class));
-                Toast.makeText(profileFragment.l(), "Profile Activity", 0).show();
+                profileFragment.startActivity(new Intent(profileFragment.getContext(), ProfileActivity.class));
+                Toast.makeText(profileFragment.getContext(), "Profile Activity", 0).show();
                 break;
             case 5:
                 // Help
                 Fragment helpFragment = host;
-                helpFragment.startActivity(new Intent(helpFragment.l(), HelpActivity.class));
+                helpFragment.startActivity(new Intent(helpFragment.getContext(), HelpActivity.class));
                 break;
             case 6:
                 // WalletActivity
                 Fragment walletFragment = host;
-                walletFragment.startActivity(new Intent(walletFragment.l(), WalletActivity.class));
+                walletFragment.startActivity(new Intent(walletFragment.getContext(), WalletActivity.class));
                 break;
             case 7:
                 // Transaction History
                 Fragment transactionsFragment = host;
-                transactionsFragment.startActivity(new Intent(transactionsFragment.l(), TransactionHistoryActivity.class));
+                transactionsFragment.startActivity(new Intent(transactionsFragment.getContext(), TransactionHistoryActivity.class));
                 break;
             case 8:
                 // Game Rules
                 Fragment rulesFragment = host;
-                rulesFragment.startActivity(new Intent(rulesFragment.l(), GamesRulesActivity.class));
+                rulesFragment.startActivity(new Intent(rulesFragment.getContext(), GamesRulesActivity.class));
                 break;
             case 9:
                 // Score Activity
                 Fragment scoreFragment = host;
-                scoreFragment.startActivity(new Intent(scoreFragment.l(), ScoreActivity.class));
-                Toast.makeText(scoreFragment.l(), "Just Minute....", 0).show();
+                scoreFragment.startActivity(new Intent(scoreFragment.getContext(), ScoreActivity.class));
+                Toast.makeText(scoreFragment.getContext(), "Just Minute....", 0).show();
                 break;
             case 10:
                 // About Activity
                 Fragment aboutFragment = host;
-                aboutFragment.startActivity(new Intent(aboutFragment.l(), AboutActivity.class));
+                aboutFragment.startActivity(new Intent(aboutFragment.getContext(), AboutActivity.class));
                 break;
             case 11:
                 // Open a link from the string resources

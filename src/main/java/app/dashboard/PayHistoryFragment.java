@@ -19,20 +19,20 @@ import java.util.ArrayList;
 
 import views.ViewFinder;
 
-import account.CurrentUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import session.AuthSession;
+import android.os.Bundle;
 
-import database.FirebaseManager;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class PayHistoryFragment extends Fragment {
     public PayHistoryBinding binding;
     public ArrayList items;
-    public FirebaseManager database;
-    public CurrentUser currentUser;
+    public FirebaseDatabase database;
+    public FirebaseUser currentUser;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558468, container, false);
         int historyListId = 2131362118;
         RecyclerView historyList = (RecyclerView) ViewFinder.findChild(root, historyListId);
@@ -40,15 +40,14 @@ public class PayHistoryFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(historyListId));
         }
         this.binding = new PayHistoryBinding((ConstraintLayout) root, historyList);
-        this.database = FirebaseManager.getInstance();
-        this.currentUser = FirebaseAuth.getInstance().f;
-        l();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        this.database = FirebaseDatabase.getInstance();
+        this.currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.binding.historyList.setLayoutManager(linearLayoutManager);
-        linearLayoutManager.e1(true);
-        linearLayoutManager.f1(true);
-        FirebaseManager firebaseManager = this.database;
-        firebaseManager.getReference().child("Users").child(((AuthSession) currentUser).userInfo.uid).child("PayHistory").addListener(new CallbackDispatcher(this, 20));
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
+        FirebaseDatabase firebaseManager = this.database;
+        firebaseManager.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").addValueEventListener(new CallbackDispatcher(this, 20));
         return (ConstraintLayout) root;
     }
 }

@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Context;
 
-import data.AppDatabase;
+import app.data.AppDatabase;
 
 public final class DatabaseHolder {
     public static final DatabaseHolder INSTANCE = new DatabaseHolder();

@@ -4,9 +4,9 @@ import observer.LoaderObserverHolder;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.dispatch.Loader;
 
@@ -14,12 +14,12 @@ import task.LoaderCancellationSignal;
 
 import debug.LoaderDump;
 
-public final class LoaderInfo extends y_2 {
+public final class LoaderInfo extends MutableLiveData {
 
     public final int loaderId;
     public final Bundle args;
     public final Loader loader;
-    public s_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public LoaderObserverHolder observer;
     public Loader retainedLoader;
 
@@ -40,7 +40,7 @@ public final class LoaderInfo extends y_2 {
 
     // Starts a fresh load once the data gains an active observer
     @Override
-    public final void f() {
+    public final void onActive() {
         Loader current = this.loader;
         current.started = true;
         current.reset = false;
@@ -53,21 +53,21 @@ public final class LoaderInfo extends y_2 {
 
     // Marks the loader stopped once no observer is active
     @Override
-    public final void g() {
+    public final void onInactive() {
         this.loader.started = false;
     }
 
     @Override
-    public final void h(z_2 removed) {
-        super.h(removed);
+    public final void removeObserver(Observer removed) {
+        super.removeObserver(removed);
         this.lifecycleOwner = null;
         this.observer = null;
     }
 
     // Resets the loader that was kept back once a new value arrives
     @Override
-    public final void i(Object value) {
-        super.i(value);
+    public final void setValue(Object value) {
+        super.setValue(value);
         Loader retained = this.retainedLoader;
         if (retained != null) {
             retained.reset = true;
@@ -79,11 +79,11 @@ public final class LoaderInfo extends y_2 {
     }
 
     public final void reobserve() {
-        s_2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         LoaderObserverHolder current = this.observer;
         if (owner != null && current != null) {
-            super.h(current);
-            d(owner, current);
+            super.removeObserver(current);
+            observe(owner, current);
         }
     }
 

@@ -2,26 +2,26 @@ package app.loader;
 
 import observer.LoaderObserverHolder;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools;
 
 import lib.version.TypedHolder;
 
 import app.dispatch.Loader;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.SparseValueArray;
 
-public final class LoaderViewModel extends P_2 {
+public final class LoaderViewModel extends ViewModel {
 
     public final SparseValueArray loaders = new SparseValueArray();
     public boolean started = false;
 
-    public static final ObjectPool POOL = new ObjectPool(16);
+    public static final Pools.SimplePool POOL = new Pools.SimplePool(16);
 
     // Abandons, unregisters and resets every loader, then empties the list
     @Override
-    public final void b() {
+    public final void onCleared() {
         SparseValueArray loaders = this.loaders;
         int size = loaders.size;
         for (int i = 0; i < size; i++) {
@@ -31,7 +31,7 @@ public final class LoaderViewModel extends P_2 {
             loaderToStop.abandoned = true;
             LoaderObserverHolder lifecycle = info.observer;
             if (lifecycle != null) {
-                info.h(lifecycle);
+                info.removeObserver(lifecycle);
                 if (lifecycle.active) {
                     TypedHolder listener = (TypedHolder) lifecycle.listener;
                     listener.getClass();

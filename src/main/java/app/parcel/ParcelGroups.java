@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.writer.LoaderDump;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ParcelGroups extends BaseParcelable {
+public final class ParcelGroups extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelGroups> CREATOR = new ParcelCreator(1);
 

@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.writer.LoaderDump;
 
-public final class ParcelItem extends BaseParcelable {
+public final class ParcelItem extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelItem> CREATOR = new ParcelCreator(0);
 

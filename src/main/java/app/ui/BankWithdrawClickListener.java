@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -38,18 +40,18 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
         String ifscCode = this.ifscCodeInput.getText().toString();
         if (TextUtils.isEmpty(bankName)) {
             this.bankNameInput.setError("Your Bank Name");
-            Toast.makeText(this.fragment.l(), "Enter Your Bank Name", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getContext(), "Enter Your Bank Name", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(accountNo)) {
             this.accountNoInput.setError("Account No.");
-            Toast.makeText(this.fragment.l(), "Enter Your Account No.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getContext(), "Enter Your Account No.", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(confirmAccountNo)) {
-            Toast.makeText(this.fragment.l(), "Re-enter Account No.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getContext(), "Re-enter Account No.", Toast.LENGTH_SHORT).show();
             this.confirmAccountNoInput.setError("Re-enter Account no");
         } else if (TextUtils.isEmpty(holderName)) {
-            Toast.makeText(this.fragment.l(), "Enter Account Holder Name", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getContext(), "Enter Account Holder Name", Toast.LENGTH_SHORT).show();
             this.holderNameInput.setError("Enter Account Holder Name");
         } else if (TextUtils.isEmpty(ifscCode)) {
-            Toast.makeText(this.fragment.l(), "Enter Your IFSC Code", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getContext(), "Enter Your IFSC Code", Toast.LENGTH_SHORT).show();
             this.ifscCodeInput.setError("Enter IFSC Code");
         } else {
             String amount = String.valueOf(this.fragment.couponBalance);
@@ -59,9 +61,9 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
             String requestHolderName = this.holderNameInput.getText().toString();
             String requestIfscCode = this.ifscCodeInput.getText().toString();
             CouponWithdrawFragment withdrawFragment = this.fragment;
-            withdrawFragment.accountStore = r2.e_2.a().b().S("WithdrawRequest").S("BankRequest");
+            withdrawFragment.accountStore = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("BankRequest");
             String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
-            String withdrawId = this.fragment.accountStore.U().T();
+            String withdrawId = this.fragment.accountStore.push().getKey();
             HashMap hashMap = new HashMap();
             hashMap.put("amount", amount);
             hashMap.put("bankname", requestBankName);
@@ -71,11 +73,11 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
             hashMap.put("ifsccode", requestIfscCode);
             hashMap.put("date", date);
             hashMap.put("PaymentStatus", "Pending");
-            hashMap.put("userId", ((o2.e_2) this.fragment.currentUser).b.a);
+            hashMap.put("userId", this.fragment.currentUser.getUid());
             hashMap.put("userName", this.fragment.userName);
             hashMap.put("withdrawId", withdrawId);
             hashMap.put("emailId", this.fragment.email);
-            this.fragment.accountStore.S(withdrawId).V(hashMap).addOnSuccessListener(new RequestSuccessListener(this, amount, 1));
+            this.fragment.accountStore.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(this, amount, 1));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,7 +29,7 @@ import app.data.AppDatabase;
 import app.databinding.WithdrawBinding;
 import app.dispatch.CallbackDispatcher;
 
-public class BankWithdrawFragment extends r_2 {
+public class BankWithdrawFragment extends Fragment {
 
     //Declare View
     public WithdrawBinding binding;
@@ -34,15 +38,16 @@ public class BankWithdrawFragment extends r_2 {
     public Dialog progressDialog;
     public String userKey;
     public String userName;
+    public String requestPath;
     public long balance, amount;
     public long minWithdraw;
-    public r2.e_2 database;
-    public n2.l_2 currentUser;
-    public r2.c_2 withdrawRequestRef;
+    public FirebaseDatabase store;
+    public FirebaseUser currentUser;
+    public DatabaseReference accountStore;
 
     @Override
 
-    public final View y(LayoutInflater inflater,  ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558465, container, false);
 
         int id = 2131361887;
@@ -88,12 +93,12 @@ public class BankWithdrawFragment extends r_2 {
                                                                             binding = new WithdrawBinding(rootView,profileImage,titleText,subtitleText,amountInput,submitButton);
 
                                                                             //Init
-                                                                            database = r2.e_2.a();
-                                                                            currentUser = FirebaseAuth.getInstance().f;
-                                                                            database.b().S("PaymentInfo").i(new AppDatabase(this,13));
+                                                                            store = FirebaseDatabase.getInstance();
+                                                                            currentUser = FirebaseAuth.getInstance().getCurrentUser();
+                                                                            store.getReference().child("PaymentInfo").addValueEventListener(new AppDatabase(this,13));
 
                                                                             //Init Dialog
-                                                                            progressDialog = new Dialog(l());
+                                                                            progressDialog = new Dialog(getContext());
                                                                             progressDialog.setContentView(2131558478);
 
                                                                             if (progressDialog.getWindow() != null){
@@ -109,13 +114,13 @@ public class BankWithdrawFragment extends r_2 {
                                                                             binding.submitButton.setBackgroundResource(2131230896);
                                                                           else
                                                                          {
-                                                                            Toast.makeText(l(), "Minimum Withdraw " +minWithdraw+"rs", Toast.LENGTH_SHORT).show();
+                                                                            Toast.makeText(getContext(), "Minimum Withdraw " +minWithdraw+"rs", Toast.LENGTH_SHORT).show();
                                                                             binding.submitButton.setBackgroundResource(2131230889);
                                                                             binding.submitButton.setClickable(false);
 
                                                                         }
                                                                             binding.submitButton.setOnClickListener(new LinkClickListener(this, 3));
-                                                                            database.b().S("Users").S(((o2.e_2) currentUser).b.a).i(new CallbackDispatcher(this,10));
+                                                                            store.getReference().child("Users").child(currentUser.getUid()).addValueEventListener(new CallbackDispatcher(this,10));
 
                                                                         return rootView;
                                                                         }

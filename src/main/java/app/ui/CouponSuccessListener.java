@@ -23,7 +23,7 @@ public final class CouponSuccessListener implements OnSuccessListener {
         switch (kind) {
             case 0: {
                 Void unused = (Void) obj;
-                Toast.makeText(this.fragment.l(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
                 String amount = this.fragment.amountInput.getText().toString();
                 String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random = new Random();
@@ -35,7 +35,7 @@ public final class CouponSuccessListener implements OnSuccessListener {
                 hashMap.put("transactionId", transactionId);
                 hashMap.put("paymentMethod", "Coupon Code");
                 WithdrawFragment withdrawFragment = this.fragment;
-                withdrawFragment.database.b().S("Users").S(((o2.e_2) withdrawFragment.currentUser).b.a).S("PayHistory").U().V(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 2)).addOnFailureListener(new TransactionFailureListener(this.fragment, 2));
+                withdrawFragment.database.getReference().child("Users").child(withdrawFragment.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 2)).addOnFailureListener(new PaymentFailureListener(this.fragment, 2));
                 String amount2 = this.fragment.amountInput.getText().toString();
                 String date2 = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random2 = new Random();
@@ -47,12 +47,12 @@ public final class CouponSuccessListener implements OnSuccessListener {
                 hashMap2.put("transactionId", transactionId2);
                 hashMap2.put("paymentMethod", "Coupon Code");
                 hashMap2.put("email", this.fragment.accountNumber);
-                this.fragment.database.b().S("transaction").S("Withdraw").U().V(hashMap2).addOnSuccessListener(new CouponSuccessListener(this.fragment, 1));
+                this.fragment.database.getReference().child("transaction").child("Withdraw").push().setValue(hashMap2).addOnSuccessListener(new CouponSuccessListener(this.fragment, 1));
                 break;
             }
             default: {
                 Void unused2 = (Void) obj;
-                Toast.makeText(this.fragment.l(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getContext(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.ng.ng_tournament.Activity.TransactionHistoryActivity;
 
 import java.text.SimpleDateFormat;
@@ -25,8 +26,8 @@ public final class CouponWithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                r_2 withdrawFragment = this.fragment;
-                withdrawFragment.O(new Intent(withdrawFragment.l(), TransactionHistoryActivity.class));
+                Fragment withdrawFragment = this.fragment;
+                withdrawFragment.startActivity(new Intent(withdrawFragment.getContext(), TransactionHistoryActivity.class));
                 break;
             }
             case 1: {
@@ -59,25 +60,25 @@ public final class CouponWithdrawClickListener implements View.OnClickListener {
                 if (Integer.parseInt(fragment4.amountInput.getText().toString()) <= fragment4.minimumWithdraw) {
                     fragment4.amountInput.setError("Minimum " + fragment4.minimumWithdraw + " Coin Withdraw");
                 } else if (Long.parseLong(fragment4.amountInput.getText().toString()) >= fragment4.walletBalance) {
-                    Toast.makeText(fragment4.l(), "Not Enough Money", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment4.getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
                     fragment4.dialog.dismiss();
                 } else {
                     fragment4.dialogTitle.getText().toString();
                     String amount = fragment4.amountInput.getText().toString();
-                    String number = fragment4.reasonInput.getText().toString();
-                    fragment4.paymentListener = r2.e_2.a().b().S("WithdrawRequest").S("CouponRequest");
+                    String number = fragment4.upiInput.getText().toString();
+                    fragment4.paymentListener = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("CouponRequest");
                     String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
-                    String withdrawId = fragment4.paymentListener.U().T();
+                    String withdrawId = fragment4.paymentListener.push().getKey();
                     HashMap hashMap = new HashMap();
                     hashMap.put("amount", amount);
                     hashMap.put("number", number);
                     hashMap.put("date", date);
                     hashMap.put("PaymentStatus", "Pending");
-                    hashMap.put("userId", ((o2.e_2) fragment4.currentUser).b.a);
+                    hashMap.put("userId", fragment4.currentUser.getUid());
                     hashMap.put("userName", fragment4.accountName);
                     hashMap.put("withdrawId", withdrawId);
                     hashMap.put("emailId", fragment4.accountNumber);
-                    fragment4.paymentListener.S(withdrawId).V(hashMap).addOnSuccessListener(new RequestSuccessListener(fragment4, amount, 2));
+                    fragment4.paymentListener.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(fragment4, amount, 2));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -23,21 +27,21 @@ import app.databinding.WithdrawBinding;
 import app.dispatch.CallbackDispatcher;
 import lib.version.TypedHolder;
 
-public class CouponWithdrawFragment extends r_2 {
+public class CouponWithdrawFragment extends Fragment {
 
     //Declaring View
     public WithdrawBinding binding;
 
     //Utils
-    public r2.c_2 accountStore;
-    public r2.e_2 store;
-    public n2.l_2 currentUser;
+    public DatabaseReference accountStore;
+    public FirebaseDatabase store;
+    public FirebaseUser currentUser;
     public String userName;
     public String email;
     public long balance, couponBalance,minWithdraw;
 
     @Override
-    public final View y(LayoutInflater inflater,ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558466, container, false);
 
         int id = 2131361887;
@@ -83,20 +87,20 @@ public class CouponWithdrawFragment extends r_2 {
                                                                             binding = new WithdrawBinding(rootView,profileImage,titleText,subtitleText,amountInput,submitButton);
 
                                                                             //Init
-                                                                            currentUser = FirebaseAuth.getInstance().f;
-                                                                            store = r2.e_2.a();
-                                                                            currentUser = FirebaseAuth.getInstance().f;
-                                                                            store.b().S("PaymentInfo").i(new CallbackDispatcher(this,11));
+                                                                            currentUser = FirebaseAuth.getInstance().getCurrentUser();
+                                                                            store = FirebaseDatabase.getInstance();
+                                                                            currentUser = FirebaseAuth.getInstance().getCurrentUser();
+                                                                            store.getReference().child("PaymentInfo").addValueEventListener(new CallbackDispatcher(this,11));
 
                                                                             if (balance <= minWithdraw)
                                                                                 binding.submitButton.setBackgroundResource(2131230896);
                                                                       else
                                                                           {
-                                                                            Toast.makeText(l(), "Minimum Withdraw " +minWithdraw+"rs", Toast.LENGTH_SHORT).show();
+                                                                            Toast.makeText(getContext(), "Minimum Withdraw " +minWithdraw+"rs", Toast.LENGTH_SHORT).show();
                                                                             binding.submitButton.setBackgroundResource(2131230889);
                                                                           }
 
-                                                                            store.b().S("Users").S(((o2.e_2) currentUser).b.a).i(new TypedHolder(this,13));
+                                                                            store.getReference().child("Users").child(currentUser.getUid()).addValueEventListener(new TypedHolder(this,13));
                                                                          binding.submitButton.setOnClickListener(new LinkClickListener(this, 4));
                                                                         return rootView;
                                                                         }

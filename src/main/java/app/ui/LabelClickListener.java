@@ -9,9 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.auth.AuthSession;
 import app.dashboard.DashboardFragment;
-import app.database.FirebaseManager;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
 import com.ng.ng_tournament.Activity.ReferActivity;
@@ -49,7 +48,7 @@ public final class LabelClickListener implements View.OnClickListener {
                 EditText upiIdInput = (EditText) view;
 
                 if (TextUtils.isEmpty(upiIdInput.getText().toString())) {
-                    Toast.makeText(((BankWithdrawFragment) activity).l(), "Enter Your UPI Id.", 0).show();
+                    Toast.makeText(((BankWithdrawFragment) activity).getContext(), "Enter Your UPI Id.", 0).show();
                     upiIdInput.setError("Enter UPI Id");
                 } else {
                     String amount = ((BankWithdrawFragment) activity).binding.amountInput.getText().toString();
@@ -58,7 +57,7 @@ public final class LabelClickListener implements View.OnClickListener {
 
                     BankWithdrawFragment bankWithdrawFragment = (BankWithdrawFragment) activity;
 
-                    bankWithdrawFragment.accountStore = FirebaseManager.getInstance().getReference()
+                    bankWithdrawFragment.accountStore = FirebaseDatabase.getInstance().getReference()
                             .child("WithdrawRequest").child("UPIRequest");
 
 
@@ -76,7 +75,7 @@ public final class LabelClickListener implements View.OnClickListener {
                     bankDetails.put("upiId", Upiid);
                     bankDetails.put("date", currentDate);
                     bankDetails.put("PaymentStatus", "Pending");
-                    bankDetails.put("userId", ((AuthSession) bankWithdrawFragment.currentUser).userInfo.userId);
+                    bankDetails.put("userId", bankWithdrawFragment.currentUser.getUid());
                     bankDetails.put("userName", bankWithdrawFragment.userKey);
                     bankDetails.put("withdrawId", requestid);
                     bankDetails.put("emailId", bankWithdrawFragment.requestPath);
@@ -139,7 +138,7 @@ public final class LabelClickListener implements View.OnClickListener {
                     dashboardFragment.startActivity(Intent.createChooser(intent, "choose one"));
 
                 } catch (Exception e) {
-                    Toast.makeText(dashboardFragment.l(), "Error", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dashboardFragment.getContext(), "Error", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

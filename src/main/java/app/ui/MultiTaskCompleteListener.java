@@ -41,49 +41,15 @@ public final class MultiTaskCompleteListener implements OnCompleteListener {
    */
   private static void applyVerbatimRemoteConfigCheck(MainActivity act, Task task) {
     if (task.isSuccessful()) {
-      V2.m_2 handler = act.remoteConfig.f;
-      V2.g activatedConfig = handler.c.c();
       PackageInfo packageInfo = null;
       String VrsionCodeNew;
 
-      if (activatedConfig != null) {
-        try {
-          VrsionCodeNew = activatedConfig.b.getString("add_money_new_version_code");
-        } catch (JSONException jsonException) {
-          VrsionCodeNew = null;
-        }
-      } else {
-        VrsionCodeNew = null;
-      }
+      VrsionCodeNew = act.remoteConfig.getString("add_money_new_version_code");
 
-      if (VrsionCodeNew != null) {
-        V2.g remoteConfigSetting = handler.c.c();
-
-        if (remoteConfigSetting != null) {
-          HashSet hashSet = handler.a;
-          synchronized (hashSet) {
-            Iterator it = handler.a.iterator();
-            while (it.hasNext()) {
-              handler.b.execute(new V2.l_2((U2.i_2) it.next(), remoteConfigSetting));
-            }
-          }
-        }
-      } else {
-        V2.g defaultConfig = handler.d.c();
-
-        if (defaultConfig != null) {
-          try {
-            VrsionCodeNew = defaultConfig.b.getString("add_money_new_version_code");
-          } catch (JSONException e) {
-            VrsionCodeNew = null;
-          }
-        }
-
-        if (VrsionCodeNew == null) {
+        if (VrsionCodeNew.isEmpty()) {
           Log.w("FirebaseRemoteConfig", "No value of type 'String' exists for parameter key 'add_money_new_version_code'.");
-          VrsionCodeNew = "";
+          VrsionCodeNew = "0";
         }
-      }
 
       int versionCode = Integer.parseInt(VrsionCodeNew);
 
@@ -108,13 +74,13 @@ public final class MultiTaskCompleteListener implements OnCompleteListener {
   public final void onComplete(Task task) {
     switch (kind) {
       case 0:
-        Toast.makeText(((BankWithdrawFragment) owner).l(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(((BankWithdrawFragment) owner).getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       case 1:
-        Toast.makeText(((CouponWithdrawFragment) owner).l(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(((CouponWithdrawFragment) owner).getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       case 2:
-        Toast.makeText(((WithdrawFragment) owner).l(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(((WithdrawFragment) owner).getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       case 3:
         applyVerbatimRemoteConfigCheck((MainActivity) owner, task);

@@ -8,6 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.ng.ng_tournament.Activity.NotificationActivity;
 import com.ng.ng_tournament.Activity.WalletActivity;
 import com.ng.ng_tournament.MainActivity;
+import com.ng.ng_tournament.R;
 
 public final class NavClickListener implements View.OnClickListener {
     public final int type;
@@ -25,18 +26,18 @@ public final class NavClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 // Toggles the start drawer: closes it when open, opens it otherwise.
-                View drawer = mainActivity.drawerLayout.e(8388611);
-                boolean isOpen = drawer != null ? DrawerLayout.m(drawer) : false;
+                View drawer = mainActivity.findViewById(R.id.navigationView);
+                boolean isOpen = drawer != null ? mainActivity.drawerLayout.isDrawerOpen(drawer) : false;
                 DrawerLayout layout = mainActivity.drawerLayout;
                 if (isOpen) {
-                    layout.c();
+                    layout.closeDrawers();
                 } else {
-                    View startDrawer = layout.e(8388611);
+                    View startDrawer = drawer;
                     if (startDrawer == null) {
-                        String message = "No drawer view found with gravity " + DrawerLayout.j(8388611);
+                        String message = "No drawer view found with gravity " + "LEFT";
                         throw new IllegalArgumentException(message);
                     }
-                    layout.p(startDrawer);
+                    layout.openDrawer(startDrawer);
                 }
                 return;
             }

@@ -5,10 +5,9 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.q_2;
+import com.google.firebase.storage.UploadTask;
 import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
 
-import app.auth.AuthSession;
 import app.upload.DownloadUrlListener;
 
 import java.util.HashMap;
@@ -37,7 +36,7 @@ public final class PaymentCallback implements OnSuccessListener {
                 ((AlertDialog) labelClickListener.dialog).dismiss();
                 BankWithdrawFragment withdrawFragment = (BankWithdrawFragment) labelClickListener.activity;
                 withdrawFragment.binding.amountInput.setText("");
-                Toast.makeText(withdrawFragment.l(), "Amount Debited: " + (String) extra, 0).show();
+                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, 0).show();
 
                 long updatedAmount = withdrawFragment.balance - withdrawFragment.amount;
 
@@ -45,7 +44,7 @@ public final class PaymentCallback implements OnSuccessListener {
                 hashMap.put("winBalance", updatedAmount);
                 withdrawFragment.store.getReference()
                         .child("Users")
-                        .child(((AuthSession) withdrawFragment.currentUser).userInfo.userId)
+                        .child(withdrawFragment.currentUser.getUid())
                         .updateChildren(hashMap)
                         .addOnSuccessListener(new WithdrawCallback(withdrawFragment, 0));
                 break;
@@ -60,7 +59,7 @@ public final class PaymentCallback implements OnSuccessListener {
                 CouponWithdrawFragment couponWithdrawFragment = bankWithdrawClickListener.fragment;
                 couponWithdrawFragment.binding.amountInput.setText("");
 
-                Toast.makeText(couponWithdrawFragment.l(), "Amount Debited: " + (String) extra, 0).show();
+                Toast.makeText(couponWithdrawFragment.getContext(), "Amount Debited: " + (String) extra, 0).show();
 
                 long updatedAmount = couponWithdrawFragment.balance - couponWithdrawFragment.couponBalance;
 
@@ -69,7 +68,7 @@ public final class PaymentCallback implements OnSuccessListener {
 
                 couponWithdrawFragment.store.getReference()
                         .child("Users")
-                        .child(((AuthSession) couponWithdrawFragment.currentUser).userInfo.userId)
+                        .child(couponWithdrawFragment.currentUser.getUid())
                         .updateChildren(hashMap)
                         .addOnSuccessListener(new WithdrawSuccessListener(couponWithdrawFragment, 0));
                 break;
@@ -80,7 +79,7 @@ public final class PaymentCallback implements OnSuccessListener {
 
                 WithdrawFragment withdrawFragment = (WithdrawFragment) target;
                 withdrawFragment.dialog.dismiss();
-                Toast.makeText(withdrawFragment.l(), "Amount Debited: " + (String) extra, 0).show();
+                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, 0).show();
 
                 long withdrawAmount = Long.parseLong(withdrawFragment.amountInput.getText().toString());
 
@@ -89,26 +88,26 @@ public final class PaymentCallback implements OnSuccessListener {
                 hashMap.put("winBalance", updatedAmount);
                 withdrawFragment.database.getReference()
                         .child("Users")
-                        .child(((AuthSession) withdrawFragment.currentUser).userInfo.userId)
+                        .child(withdrawFragment.currentUser.getUid())
                         .updateChildren(hashMap)
                         .addOnSuccessListener(new CouponSuccessListener(withdrawFragment, 0));
                 break;
             }
 
             case 3: {
-                final q_2 taskResult = (q_2) object;
+                final UploadTask.TaskSnapshot taskResult = (UploadTask.TaskSnapshot) object;
                 Toast.makeText((AddMannualPaymentActivity) target, "Screenshot is uploaded", 0).show();
                 StorageReference storageRef = (StorageReference) extra;
 
-                storageRef.f().addOnSuccessListener(new DownloadUrlListener(this, 1));
+                storageRef.getDownloadUrl().addOnSuccessListener(new DownloadUrlListener(this, 1));
                 break;
             }
 
             default: {
-                final q_2 taskResult = (q_2) object;
+                final UploadTask.TaskSnapshot taskResult = (UploadTask.TaskSnapshot) object;
                 StorageReference storageRef = (StorageReference) extra;
 
-                storageRef.f()
+                storageRef.getDownloadUrl()
                         .addOnSuccessListener(new DownloadUrlListener(this, 5))
                         .addOnFailureListener(new PaymentFailureListener(this, 5));
                 break;

@@ -31,17 +31,17 @@ public final class PaymentFailureListener implements OnFailureListener {
         switch (kind) {
             case 0:
                 final Exception error = object;
-                Toast.makeText(((BankWithdrawFragment) target).l(), "Error" + error.getMessage(), 0).show();
+                Toast.makeText(((BankWithdrawFragment) target).getContext(), "Error" + error.getMessage(), 0).show();
                 break;
 
             case 1:
                 final Exception error1 = object;
-                Toast.makeText(((CouponWithdrawFragment) target).l(), "Error" + error1.getMessage(), 0).show();
+                Toast.makeText(((CouponWithdrawFragment) target).getContext(), "Error" + error1.getMessage(), 0).show();
                 break;
 
             case 2:
                 final Exception error2 = object;
-                Toast.makeText(((WithdrawFragment) target).l(), "Error" + error2.getMessage(), 0).show();
+                Toast.makeText(((WithdrawFragment) target).getContext(), "Error" + error2.getMessage(), 0).show();
                 break;
 
             case 3: {
@@ -56,7 +56,7 @@ public final class PaymentFailureListener implements OnFailureListener {
                 PassForgetActivity passForgetActivity = (PassForgetActivity) target;
 
                 passForgetActivity.loadingDialog.dismiss();
-                ((TextInputEditText) passForgetActivity.binding.textInput).setText("");
+                ((TextInputEditText) passForgetActivity.binding.fourthView).setText("");
 
                 String str = "Failed: " + object.getMessage();
                 Toast.makeText(passForgetActivity, str, 0).show();

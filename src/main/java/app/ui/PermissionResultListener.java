@@ -4,10 +4,9 @@ import android.widget.Toast;
 
 import com.ng.ng_tournament.MainActivity;
 
-import callbacks.ActionListener;
-import events.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class PermissionResultListener implements ResultCallback, ActionListener {
+public final class PermissionResultListener implements ActivityResultCallback {
     public final MainActivity activity;
 
     public PermissionResultListener(MainActivity activity) {
@@ -15,7 +14,7 @@ public final class PermissionResultListener implements ResultCallback, ActionLis
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Boolean isGranted = (Boolean) obj;
         int code = MainActivity.requestCode;
         MainActivity mainActivity = this.activity;

@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.auth.AuthSession;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -27,7 +26,7 @@ public final class WithdrawCallback implements OnSuccessListener {
         switch (kind) {
             case 0: {
                 final Void void_ = (Void) object;
-                Toast.makeText(owner.l(), "Transaction Successfull..", 0).show();
+                Toast.makeText(owner.getContext(), "Transaction Successfull..", 0).show();
                 String date = String.valueOf(owner.amount);
 
                 Calendar calendar = Calendar.getInstance();
@@ -45,7 +44,7 @@ public final class WithdrawCallback implements OnSuccessListener {
                 hashMap.put("date", currentDate);
                 hashMap.put("transactionId", transactionId);
                 hashMap.put("paymentMethod", "UPI Number");
-                owner.store.getReference().child("Users").child(((AuthSession) owner.currentUser).userInfo.userId).child("PayHistory").push().setValue(hashMap)
+                owner.store.getReference().child("Users").child(owner.currentUser.getUid()).child("PayHistory").push().setValue(hashMap)
                         .addOnCompleteListener(new MultiTaskCompleteListener(owner, 0))
                         .addOnFailureListener(new PaymentFailureListener(owner, 0));
 
@@ -78,7 +77,7 @@ public final class WithdrawCallback implements OnSuccessListener {
 
             default: {
                 final Void void_ = (Void) object;
-                Toast.makeText(owner.l(), "Transaction Recoded..", 0).show();
+                Toast.makeText(owner.getContext(), "Transaction Recoded..", 0).show();
                 break;
             }
         }

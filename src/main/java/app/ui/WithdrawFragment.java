@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,38 +16,37 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import auth.CurrentUser;
+import com.google.firebase.auth.FirebaseUser;
 import binding.DashboardBinding;
-import data.AppDatabase;
-import database.EventChannel;
-import database.FirebaseManager;
+import app.data.AppDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import lib.version.TypedHolder;
-import session.AuthSession;
 import views.ViewFinder;
 
-public class WithdrawFragment extends r_2 {
+public class WithdrawFragment extends Fragment {
     public long minimumWithdraw;
-    public long amount;
+    public long walletBalance;
     public Dialog dialog;
     public AppCompatButton applyButton;
     public AppCompatButton dismissButton;
-    public ImageView successImage;
-    public TextView nextWithdrawText;
-    public String selectedOption;
-    public String selectedValue;
-    public EditText couponInput;
+    public ImageView dialogImageView;
+    public TextView dialogTitle;
+    public String accountName;
+    public String accountNumber;
+    public EditText amountInput;
     public EditText upiInput;
     public DashboardBinding binding;
-    public EventChannel channel;
-    public FirebaseManager database;
-    public CurrentUser currentUser;
+    public DatabaseReference paymentListener;
+    public FirebaseDatabase database;
+    public FirebaseUser currentUser;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int id;
         View root = inflater.inflate(2131558467, container, false);
         // Every required view is looked up in turn; the first missing one is reported below.
@@ -155,10 +155,10 @@ public class WithdrawFragment extends r_2 {
                                                                                                                                                 NestedScrollView rootView = (NestedScrollView) root;
                                                                                                                                                 this.binding = new DashboardBinding(rootView, button15, button16, textView5, loadingbar, playButton, pubgMob, progressBar1, rtimeo, rtimeo1, valueText1, valueText2, valueText3, valueText4);
 
-                                                                                                                                                this.database = FirebaseManager.getInstance();
-                                                                                                                                                this.currentUser = FirebaseAuth.getInstance().f;
+                                                                                                                                                this.database = FirebaseDatabase.getInstance();
+                                                                                                                                                this.currentUser = FirebaseAuth.getInstance().getCurrentUser();
 
-                                                                                                                                                Context context = this.l();
+                                                                                                                                                Context context = this.getContext();
                                                                                                                                                 Dialog dialog = new Dialog(context);
                                                                                                                                                 this.dialog = dialog;
                                                                                                                                                 dialog.setContentView(2131558448);
@@ -173,17 +173,17 @@ public class WithdrawFragment extends r_2 {
 
                                                                                                                                                 this.dismissButton = (AppCompatButton) this.dialog.findViewById(2131362353);
 
-                                                                                                                                                this.couponInput = (EditText) this.dialog.findViewById(2131362059);
+                                                                                                                                                this.amountInput = (EditText) this.dialog.findViewById(2131362059);
 
                                                                                                                                                 this.upiInput = (EditText) this.dialog.findViewById(2131362526);
 
-                                                                                                                                                this.successImage = (ImageView) this.dialog.findViewById(2131362525);
+                                                                                                                                                this.dialogImageView = (ImageView) this.dialog.findViewById(2131362525);
 
-                                                                                                                                                this.nextWithdrawText = (TextView) this.dialog.findViewById(2131362328);
+                                                                                                                                                this.dialogTitle = (TextView) this.dialog.findViewById(2131362328);
 
                                                                                                                                                 this.database.getReference()
                                                                                                                                                         .child("PaymentInfo")
-                                                                                                                                                        .addValueListener(new TypedHolder(this, 14));
+                                                                                                                                                        .addValueEventListener(new TypedHolder(this, 14));
 
                                                                                                                                                 ((AppCompatButton) this.binding.mainButton)
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 0));
@@ -197,8 +197,8 @@ public class WithdrawFragment extends r_2 {
                                                                                                                                                 ((AppCompatButton) this.binding.optionButton3)
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 3));
 
-                                                                                                                                                if (amount > minimumWithdraw) {
-                                                                                                                                                    Toast.makeText(this.l(), "Minimum Withdraw " + minimumWithdraw + "rs", 0)
+                                                                                                                                                if (walletBalance > minimumWithdraw) {
+                                                                                                                                                    Toast.makeText(this.getContext(), "Minimum Withdraw " + minimumWithdraw + "rs", 0)
                                                                                                                                                             .show();
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton1)
                                                                                                                                                             .setBackgroundResource(2131230889);
@@ -227,8 +227,8 @@ public class WithdrawFragment extends r_2 {
                                                                                                                                                         .setText(String.valueOf(minimumWithdraw));
                                                                                                                                                 this.database.getReference()
                                                                                                                                                         .child("Users")
-                                                                                                                                                        .child(((AuthSession) this.currentUser).userInfo.uid)
-                                                                                                                                                        .addValueListener(new AppDatabase(this, 14));
+                                                                                                                                                        .child(this.currentUser.getUid())
+                                                                                                                                                        .addValueEventListener(new AppDatabase(this, 14));
 
                                                                                                                                                 applyButton.setOnClickListener(new CouponWithdrawClickListener(this, 4));
 

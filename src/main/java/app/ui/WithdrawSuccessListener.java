@@ -23,7 +23,7 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
         switch (kind) {
             case 0: {
                 Void unused = (Void) obj;
-                Toast.makeText(this.fragment.l(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
                 String amount = String.valueOf(this.fragment.couponBalance);
                 String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random = new Random();
@@ -35,7 +35,7 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
                 hashMap.put("transactionId", transactionId);
                 hashMap.put("paymentMethod", "Bank Account");
                 CouponWithdrawFragment withdrawFragment = this.fragment;
-                withdrawFragment.store.b().S("Users").S(((o2.e_2) withdrawFragment.currentUser).b.a).S("PayHistory").U().V(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 1)).addOnFailureListener(new TransactionFailureListener(this.fragment, 1));
+                withdrawFragment.store.getReference().child("Users").child(withdrawFragment.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 1)).addOnFailureListener(new PaymentFailureListener(this.fragment, 1));
                 String amount2 = String.valueOf(this.fragment.couponBalance);
                 String date2 = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random2 = new Random();
@@ -47,12 +47,12 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
                 hashMap2.put("transactionId", transactionId2);
                 hashMap2.put("paymentMethod", "Bank Account");
                 hashMap2.put("email", this.fragment.email);
-                this.fragment.store.b().S("transaction").S("Withdraw").U().V(hashMap2).addOnSuccessListener(new WithdrawSuccessListener(this.fragment, 1));
+                this.fragment.store.getReference().child("transaction").child("Withdraw").push().setValue(hashMap2).addOnSuccessListener(new WithdrawSuccessListener(this.fragment, 1));
                 break;
             }
             default: {
                 Void unused2 = (Void) obj;
-                Toast.makeText(this.fragment.l(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getContext(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

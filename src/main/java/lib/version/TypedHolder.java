@@ -1,11 +1,11 @@
 package lib.version;
 
-import activityresult.ActionListener;
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 import app.ui.list.MultiTypeAdapter;
 
-import animation.TrimPath;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
 import appcheck.TokenResult;
 
@@ -31,15 +31,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.J_2;
+import androidx.core.graphics.Insets;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentController;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.auth.internal.RecaptchaActivity;
+import com.google.android.gms.common.logging.Logger;
 import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
 import com.ng.ng_tournament.Activity.NotificationActivity;
 import com.ng.ng_tournament.Activity.ScoreActivity;
@@ -51,33 +51,30 @@ import com.ng.ng_tournament.model.PaymentModel;
 import com.ng.ng_tournament.model.User;
 
 import common.Checks;
-import common.TokenError;
+import com.google.firebase.FirebaseException;
 
-import compat.ContentUriRecord;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import database.EventData;
-import database.EventSink;
-import database.Reference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import androidx.fragment.app.FragmentActivity;
 
-import dbdata.Snapshot;
+import com.google.firebase.database.DataSnapshot;
 
-import dbnode.NamedNode;
-import dbnode.SnapshotNode;
+import android.util.Pair;
+import java.util.ArrayDeque;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fragmentstore.FragmentStore;
 
-import graphics.InsetValues;
 
 import home.NavItemListener;
-import home.ProfileFragment;
+import app.ui.CouponWithdrawFragment;
 import app.ui.WithdrawFragment;
 
-import imageload.ImageLoader;
-import imageload.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import inputcontent.InputContentApi25;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -85,56 +82,48 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.TagLogger;
 
-import mapping.ValueMapper;
 
 import measurement.EventLogger;
 import measurement.MeasurementContext;
 import measurement.MeasurementHost;
 import measurement.MeasurementLogger;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuCallback;
 import menu.TaskRunnable;
 
-import menuview.ItemClickListener;
 import menuview.MenuItemClickHandler;
-import menuview.OverflowPresenter;
 
-import navigation.ItemSelectedListener;
-import navigation.NavigationBar;
 
 import navview.InsetsFrameLayout;
 import navview.NavMenuPresenter;
 
-import pages.FirstTabFragment;
-import pages.SecondTabFragment;
+import app.dashboard.DashboardFragment;
+import app.dashboard.PayHistoryFragment;
 
-import pathutil.PathTrimmer;
+import com.airbnb.lottie.utils.Utils;
 
-import profile.InstallCallback;
+import androidx.profileinstaller.ProfileInstaller;
 
 import recycler.BoundsCallback;
-import recycler.ChildLayoutManager;
-import recycler.ChildLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
 
-import state.SharedState;
 
-import viewcompat.InsetsApplier;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewcompat.MenuItemSelectListener;
-import viewcompat.ViewModelFactory;
-import viewcompat.WindowInsetsImpl;
-import viewcompat.WindowInsetsState;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import widgethelper.CallbackHolder;
-import widgethelper.EditTextHelper;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
-public final class TypedHolder implements MenuItemSelectListener,MenuCallback,InsetsApplier,ActionListener,com.google.android.gms.common.internal.e_2,EventSink,MenuItemClickHandler,InstallCallback,Continuation,BoundsCallback,EventLogger {
+public final class TypedHolder implements MenuItemSelectListener,MenuCallback,MenuBuilder.Callback,OnApplyWindowInsetsListener,ActivityResultCallback,ValueEventListener,MenuItemClickHandler,ProfileInstaller.DiagnosticsCallback,Continuation,BoundsCallback,EventLogger {
     public static volatile TypedHolder sharedInstance;
     // Selects which role this instance plays; each callback switches on it.
     public final int kind;
     public Object value;
+    // Intent-sender launches not yet answered: who launched them and with which request code.
+    public final ArrayDeque<Pair<String, Integer>> launchedFragments = new ArrayDeque<>();
 
     public TypedHolder(int kind) {
         super();
@@ -164,7 +153,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
     public TypedHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         super();
         this.kind = 7;
-        Object contentInfo = Build.VERSION.SDK_INT >= 25 ? new InputContentApi25(contentUri, description, linkUri) : new ContentUriRecord(contentUri, description, linkUri, 5);
+        Object contentInfo = new InputContentInfoCompat(contentUri, description, linkUri);
         this.value = contentInfo;
     }
 
@@ -178,7 +167,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
         super();
         this.kind = 9;
         Checks.checkNotNull(editText, "editText cannot be null");
-        this.value = new EditTextHelper(editText);
+        this.value = new EmojiEditTextHelper(editText);
     }
 
     public TypedHolder(LinearLayout layout, ImageView imageView) {
@@ -190,13 +179,13 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
     private void handleMenuClose(MenuBuilder menu) {
     }
 
-    private void handleStateCancel(EventData data) {
+    private void handleStateCancel(DatabaseError data) {
     }
 
-    private void handleStateReset(EventData data) {
+    private void handleStateReset(DatabaseError data) {
     }
 
-    private void handleStateUpdate(EventData data) {
+    private void handleStateUpdate(DatabaseError data) {
     }
 
     @Override
@@ -239,58 +228,62 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
 
     @Override
     public View getChildAt(int index) {
-        return ((ChildLayoutManager)this.value).getChildAt(index);
+        return ((RecyclerView.LayoutManager)this.value).getChildAt(index);
     }
 
     @Override
-    public void onProfileCompressed() {
+    public void onDiagnosticReceived(int code, Object data) {
+        if(code != 5) {
+            String message = code == 1 ? "DIAGNOSTIC_CURRENT_PROFILE_EXISTS" : code == 2 ? "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST" : code == 3 ? "DIAGNOSTIC_REF_PROFILE_EXISTS" : code == 4 ? "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST" : "";
+            Log.d("ProfileInstaller", message);
+            return;
+        }
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
     public int getParentEnd() {
-        ChildLayoutManager layoutManager = (ChildLayoutManager)this.value;
-        return layoutManager.width - layoutManager.getPaddingRight();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)this.value;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
     public int getParentStart() {
-        return ((ChildLayoutManager)this.value).getPaddingLeft();
+        return ((RecyclerView.LayoutManager)this.value).getPaddingLeft();
     }
 
     @Override
     public int getDecoratedBottom(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ChildLayoutParams)view.getLayoutParams();
-        return view.getBottom() + ((ChildLayoutParams)view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
+        return ((RecyclerView.LayoutManager)this.value).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override
     public int getDecoratedTop(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ChildLayoutParams)view.getLayoutParams();
-        return view.getTop() - ((ChildLayoutParams)view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
+        return ((RecyclerView.LayoutManager)this.value).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     // Applies the trim paths in reverse order to the given path.
     public void applyTrimPaths(Path path) {
         ArrayList trimPaths = (ArrayList)this.value;
         for(int i = trimPaths.size() - 1; i >= 0; i--) {
-            TrimPath trimPath = (TrimPath)trimPaths.get(i);
-            SharedState state = PathTrimmer.sharedState;
-            if(trimPath != null && !trimPath.hidden) {
-                PathTrimmer.applyTrim(path, trimPath.start.getValue() / 100.0F, trimPath.end.getValue() / 100.0F, trimPath.offset.getValue() / 360.0F);
+            TrimPathContent trimPath = (TrimPathContent)trimPaths.get(i);
+            if(trimPath != null && !trimPath.isHidden()) {
+                Utils.applyTrimPathIfNeeded(path, trimPath.getStart().getValue() / 100.0F, trimPath.getEnd().getValue() / 100.0F, trimPath.getOffset().getValue() / 360.0F);
             }
         }
     }
 
     public void dispatchToFragmentManager() {
-        ((androidx.fragment.app.t_2)this.value).j.N();
+        ((FragmentActivity)this.value).onStateNotSaved();
     }
 
     @Override
     public void onCloseMenu(MenuBuilder menu) {
         switch(this.kind) {
             case 23: {
-                MenuCallback callback = ((ActionMenuView)this.value).B;
+                MenuCallback callback = ((ActionMenuView)this.value).getParent() instanceof Toolbar ? new TypedHolder(((ActionMenuView)this.value).getParent(), 0) : null;
                 if(callback != null) {
                     callback.onCloseMenu(menu);
                 }
@@ -301,15 +294,18 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
             }
             default: {
                 Toolbar toolbar = (Toolbar)this.value;
-                OverflowPresenter presenter = toolbar.a.z;
-                if(presenter != null && presenter.isOverflowShowing()) {
+                boolean overflowShowing = toolbar.isOverflowMenuShowing();
+                if(overflowShowing) {
                     return;
                 }
-                Iterator iterator = ((CopyOnWriteArrayList<C_2>)toolbar.M_3.providers).iterator();
+                if(!(toolbar.getContext() instanceof FragmentActivity)) {
+                    return;
+                }
+                Iterator iterator = ((FragmentActivity)toolbar.getContext()).getSupportFragmentManager().getFragments().iterator();
                 while(true) {
                     if(iterator.hasNext()) {
-                        C_2 provider = (C_2)iterator.next();
-                        provider.a.s();
+                        Fragment provider = (Fragment)iterator.next();
+                        if(!provider.isHidden() && provider.hasOptionsMenu() && provider.isMenuVisible()) provider.onPrepareOptionsMenu(menu);
                     }
                     else {
                         return;
@@ -323,33 +319,33 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
     public boolean onMenuItemClick(MenuBuilder menu, MenuItem item) {
         switch(this.kind) {
             case 5: {
-                NavigationBar navigationBar = (NavigationBar)this.value;
-                ItemSelectedListener listener = navigationBar.itemSelectedListener;
+                NavItemListener navigationBar = (NavItemListener)this.value;
+                NavItemListener listener = navigationBar;
                 if(listener != null) {
                     NavItemListener navItemListener = (NavItemListener)listener;
                     int page = MainActivity.currentPage;
                     MainActivity activity = navItemListener.activity;
                     int itemId = item.getItemId();
-                    androidx.fragment.app.r_2 fragment;
+                    Fragment fragment;
                     if(itemId == 2131362273) {
-                        fragment = new FirstTabFragment();
+                        fragment = new DashboardFragment();
                     }
                     else {
                         if(itemId != 2131362274) {
                             return false;
                         }
-                        fragment = new SecondTabFragment();
+                        fragment = new PayHistoryFragment();
                     }
                     activity.loadFragment(fragment);
                 }
                 return false;
             }
             case 23: {
-                ItemClickListener clickListener = ((ActionMenuView)this.value).G;
+                ActionMenuView clickListener = ((ActionMenuView)this.value).getContext() instanceof FragmentActivity ? (ActionMenuView)this.value : null;
                 if(clickListener != null) {
-                    Iterator iterator = ((CopyOnWriteArrayList)((Toolbar)((CallbackHolder)clickListener).target).M_3.providers).iterator();
+                    Iterator iterator = ((FragmentActivity)clickListener.getContext()).getSupportFragmentManager().getFragments().iterator();
                     while(iterator.hasNext()) {
-                        if(((C_2)iterator.next()).a.o()) {
+                        if(((Fragment)iterator.next()).onOptionsItemSelected(item)) {
                             return true;
                         }
                     }
@@ -363,14 +359,29 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        return onMenuItemClick(menu, item);
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menu) {
+        onCloseMenu(menu);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsFrameLayout layout = (InsetsFrameLayout)this.value;
         if(layout.insetsRect == null) {
             layout.insetsRect = new Rect();
         }
-        layout.insetsRect.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-        NavMenuPresenter presenter = ((NavigationView)layout).o;
-        int top = insets.getTop();
+        layout.insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        NavMenuPresenter presenter = layout.presenter;
+        if(presenter == null) {
+            layout.setWillNotDraw(insets.getSystemWindowInsets().equals(Insets.NONE) || layout.insetForeground == null);
+            layout.postInvalidateOnAnimation();
+            return insets.consumeSystemWindowInsets();
+        }
+        int top = insets.getSystemWindowInsetTop();
         int currentTop = presenter.topInset;
         if(currentTop != top) {
             presenter.topInset = top;
@@ -380,24 +391,24 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
             }
             presenter.menuView.setPadding(0, paddingTop, 0, presenter.menuView.getPaddingBottom());
         }
-        presenter.menuView.setPadding(0, presenter.menuView.getPaddingTop(), 0, insets.getBottom());
-        ViewModelFactory.dispatchInsets(presenter.headerLayout, insets);
-        WindowInsetsImpl impl = insets.impl;
-        layout.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || layout.insetForeground == null);
+        presenter.menuView.setPadding(0, presenter.menuView.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
+        ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, insets);
+        WindowInsetsCompat impl = insets;
+        layout.setWillNotDraw(impl.getSystemWindowInsets().equals(Insets.NONE) || layout.insetForeground == null);
         layout.postInvalidateOnAnimation();
-        return impl.consumeSystemInsets();
+        return impl.consumeSystemWindowInsets();
     }
 
     @Override
-    public void onErrorResult(EventData error) {
+    public void onCancelled(DatabaseError error) {
         switch(this.kind) {
             case 15: {
-                String message = error.message;
+                String message = error.getMessage();
                 Toast.makeText(((AddMannualPaymentActivity)this.value), message, 0).show();
                 break;
             }
             case 16: {
-                String text = "Error: " + error.message;
+                String text = "Error: " + error.getMessage();
                 Toast.makeText(((NotificationActivity)this.value), text, 0).show();
                 return;
             }
@@ -409,7 +420,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
                 return;
             }
             default: {
-                String text = "Error: " + error.message;
+                String text = "Error: " + error.getMessage();
                 Toast.makeText(((WalletActivity)this.value), text, 0).show();
                 break;
             }
@@ -417,45 +428,45 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
     }
 
     @Override
-    public void onDataChange(Snapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         switch(this.kind) {
             case 13: {
-                User user = (User)snapshot.getValueAs(User.class);
+                User user = (User)snapshot.getValue(User.class);
                 long winBalance = user.getWinBalance();
-                ProfileFragment fragment = (ProfileFragment)this.value;
-                fragment.winBalance = winBalance;
-                fragment.username = user.getUsername();
+                CouponWithdrawFragment fragment = (CouponWithdrawFragment)this.value;
+                fragment.balance = winBalance;
+                fragment.userName = user.getUsername();
                 fragment.email = user.getEmail();
                 fragment.binding.nameText.setText(user.getName());
                 fragment.binding.balanceText.setText(String.valueOf(user.getWinBalance()));
-                ImageRequest request = ImageLoader.get().load(user.getProfile());
+                RequestCreator request = Picasso.get().load(user.getProfile());
                 request.placeholder(2131230934);
                 request.into(fragment.binding.profileImage);
                 return;
             }
             case 14: {
-                PaymentModel model = (PaymentModel)snapshot.getValueAs(PaymentModel.class);
+                PaymentModel model = (PaymentModel)snapshot.getValue(PaymentModel.class);
                 long minWithdraw = model.getMinWithdraw();
                 WithdrawFragment fragment = (WithdrawFragment)this.value;
-                fragment.minWithdraw = minWithdraw;
+                fragment.minimumWithdraw = minWithdraw;
                 int max = (int)model.getMinWithdraw();
                 ((ProgressBar)fragment.binding.firstProgress).setMax(max);
-                ((ProgressBar)fragment.binding.secondProgress).setMax((int)fragment.minWithdraw);
-                ((ProgressBar)fragment.binding.thirdProgress).setMax((int)fragment.minWithdraw);
+                ((ProgressBar)fragment.binding.secondProgress).setMax((int)fragment.minimumWithdraw);
+                ((ProgressBar)fragment.binding.thirdProgress).setMax((int)fragment.minimumWithdraw);
                 ((ProgressBar)fragment.binding.fourthProgress).setMax(max);
                 return;
             }
             case 15: {
-                User user = (User)snapshot.getValueAs(User.class);
+                User user = (User)snapshot.getValue(User.class);
                 String email = user.getEmail();
                 AddMannualPaymentActivity activity = (AddMannualPaymentActivity)this.value;
-                activity.email = email;
-                activity.phone = user.getPhoneno();
-                activity.name = user.getName();
+                activity.userEmail = email;
+                activity.userPhone = user.getPhoneno();
+                activity.userName = user.getName();
                 return;
             }
             case 16: {
-                Iterator iterator = ((SnapshotNode)snapshot.node).iterator();
+                Iterator iterator = snapshot.getChildren().iterator();
                 NotificationActivity activity;
                 while(true) {
                     boolean hasNext = iterator.hasNext();
@@ -463,66 +474,65 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
                     if(!hasNext) {
                         break;
                     }
-                    NamedNode child = (NamedNode)iterator.next();
-                    String key = child.key.name;
-                    ((Reference)snapshot.reference).child(key);
-                    NotificationModel model = (NotificationModel)ValueMapper.convert(NotificationModel.class,
-                            SnapshotNode.wrap(child.node).node.getValue());
-                    activity.progressDialog.dismiss();
+                    DataSnapshot child = (DataSnapshot)iterator.next();
+                    String key = child.getKey();
+                    snapshot.getRef().child(key);
+                    NotificationModel model = child.getValue(NotificationModel.class);
+                    activity.loadingDialog.dismiss();
                     activity.notifications.add(model);
                 }
                 ArrayList list = activity.notifications;
                 MultiTypeAdapter adapter = new MultiTypeAdapter(1);
                 new ArrayList<>();
-                adapter.activity = activity;
+                adapter.context = activity;
                 adapter.items = list;
                 activity.adapter = adapter;
                 activity.binding.recyclerView.setAdapter(adapter);
-                activity.adapter.observers.notifyChanged();
+                activity.adapter.notifyDataSetChanged();
                 return;
             }
             case 17: {
-                User user = (User)snapshot.getValueAs(User.class);
+                User user = (User)snapshot.getValue(User.class);
                 ScoreActivity activity = (ScoreActivity)this.value;
                 ((TextView)activity.binding.earningText).setText(String.valueOf(user.getTotalEarning()));
                 ((TextView)activity.binding.nameText).setText(user.getName());
                 ((TextView)activity.binding.matchText).setText(String.valueOf("Match Play: " + user.getMatchplayed()));
                 ((TextView)activity.binding.killText).setText(String.valueOf("kill: " + user.getTotalkills()));
                 ((TextView)activity.binding.matchText).setText(String.valueOf("Play: " + user.getMatchplayed()));
-                ImageRequest request = ImageLoader.get().load(user.getProfile());
+                RequestCreator request = Picasso.get().load(user.getProfile());
                 request.placeholder(2131230934);
                 request.into((CircleImageView)activity.binding.profileImage);
                 return;
             }
             default: {
-                BannerModel model = (BannerModel)snapshot.getValueAs(BannerModel.class);
+                BannerModel model = (BannerModel)snapshot.getValue(BannerModel.class);
                 return;
             }
         }
     }
 
     @Override
-    public void onIntentSenderResult(Object result) {
-        ResultData resultData = (ResultData)result;
-        J_2 fragmentManager = (J_2)this.value;
-        G_2 launchInfo = (G_2)fragmentManager.C.pollFirst();
+    public void onActivityResult(Object result) {
+        ActivityResult resultData = (ActivityResult)result;
+        FragmentController fragmentManager = (FragmentController)this.value;
+        Pair<String, Integer> launchInfo = this.launchedFragments.pollFirst();
         if(launchInfo == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        FragmentStore store = fragmentManager.c;
-        String who = launchInfo.a;
-        androidx.fragment.app.r_2 fragment = store.findByWho(who);
+        FragmentController store = fragmentManager;
+        String who = launchInfo.first;
+        Fragment fragment = store.findFragmentByWho(who);
         if(fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        int resultCode = resultData.resultCode;
-        fragment.v(launchInfo.b, resultCode, resultData.data);
+        int resultCode = resultData.getResultCode();
+        fragment.onActivityResult(launchInfo.second, resultCode, resultData.getData());
     }
 
     @Override
-    public void onInstallResult(int code, Serializable data) {
+    public void onResultReceived(int code, Object data) {
         String str;
         switch(code) {
             case 1: {
@@ -582,11 +592,11 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,In
     @Override
     public Object then(Task task) {
         StringBuilder stringBuilder0;
-        TagLogger logger = RecaptchaActivity.G;
+        Logger logger = new Logger("RecaptchaActivity");
         Uri.Builder builder = ((Uri)this.value).buildUpon();
         if(task.isSuccessful()) {
             TokenResult result = (TokenResult)task.getResult();
-            TokenError error = result.error;
+            FirebaseException error = result.error;
             if(error != null) {
                 stringBuilder0 = new StringBuilder("Error getting App Check token; using placeholder token instead. Error: ");
                 stringBuilder0.append(error);

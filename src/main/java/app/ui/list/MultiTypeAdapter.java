@@ -19,27 +19,26 @@ import com.ng.ng_tournament.model.User;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import listener.ClickListener;
+import app.login.ClickListener;
 
 import holder.ResultHolder;
 
-import image.ImageRequest;
-import image.ImageLoader;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
 import views.ViewFinder;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import firebase.FirebaseManager;
+import com.google.firebase.database.FirebaseDatabase;
 
 import binding.UserListItemBinding;
 
 import ui.ActivityBinding;
 
-public final class MultiTypeAdapter extends BaseAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Selects the variant: 0 = users, 1 = notifications, anything else = payments
     public final int viewType;
@@ -67,13 +66,13 @@ public final class MultiTypeAdapter extends BaseAdapter {
         }
     }
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 UserViewHolder viewHolder = (UserViewHolder) holder;
 
 
-                FirebaseManager.initialize();
+                FirebaseDatabase.getInstance();
                 FirebaseAuth.getInstance();
 
 
@@ -84,7 +83,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ((TextView) viewHolder.binding.kills).setText(s);
                 String s1 = "Play: " + user.getMatchplayed();
                 ((TextView) viewHolder.binding.matchesPlayed).setText(s1);
-                ImageRequest request = ImageLoader.getInstance().load(user.getProfile());
+                RequestCreator request = Picasso.get().load(user.getProfile());
                 request.placeholder(R.drawable.account);
                 request.into((CircleImageView) viewHolder.binding.profileImage);
 
@@ -125,7 +124,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         switch (viewType) {
             case 0: {
                 View view = LayoutInflater.from(context).inflate(R.layout.user_list_item, parent, false);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import holder.ResultHolder;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NotificationViewHolder extends BaseViewHolder {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
     public ResultHolder binding;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import ui.ActivityBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PaymentViewHolder extends BaseViewHolder {
+public final class PaymentViewHolder extends RecyclerView.ViewHolder {
 
     public ActivityBinding binding;
 

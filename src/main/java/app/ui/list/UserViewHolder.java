@@ -4,9 +4,9 @@ import android.view.View;
 
 import binding.UserListItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class UserViewHolder extends BaseViewHolder {
+public final class UserViewHolder extends RecyclerView.ViewHolder {
 
     public UserListItemBinding binding;
 

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import viewutil.ViewFinder;
+import m3.ViewFinder;
 
-public class AboutActivity extends i_2 {
+public class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG;
     public TypedHolder binding;
 

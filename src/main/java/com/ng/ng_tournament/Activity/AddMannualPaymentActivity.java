@@ -24,12 +24,12 @@ import clicks.ClickHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.storage.b_2;
+import com.google.firebase.storage.FirebaseStorage;
 
 import payment.DepositClickListener;
 import payment.UpdateCheckThread;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.PaymentBinding;
 
@@ -37,21 +37,21 @@ import java.security.SecureRandom;
 
 import lib.version.TypedHolder;
 
-import n2.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
-import r2.c_2;
-import r2.e_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
-import viewutil.ViewFinder;
+import m3.ViewFinder;
 
-public class AddMannualPaymentActivity extends i_2 {
+public class AddMannualPaymentActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG;
     public PaymentBinding binding;
-    public c_2 depositRef;
-    public l_2 currentUser;
-    public c_2 payHistoryRef;
-    public c_2 transactionRef;
-    public b_2 storageRef;
+    public DatabaseReference depositRef;
+    public FirebaseUser currentUser;
+    public DatabaseReference payHistoryRef;
+    public DatabaseReference transactionRef;
+    public FirebaseStorage storageRef;
     public ClipboardManager clipboardManager;
     public ClipData clipData;
     public Uri screenshotUri;
@@ -65,7 +65,7 @@ public class AddMannualPaymentActivity extends i_2 {
     public String transactionId;
     public String depositRemark;
     public ProgressDialog progressDialog;
-    public e_2 database;
+    public FirebaseDatabase database;
     public Dialog loadingDialog;
     public String paymentNote;
 
@@ -174,19 +174,19 @@ public class AddMannualPaymentActivity extends i_2 {
                                                                                                                                                                     setContentView(scrollLayout);
                                                                                                                                                                     this.binding.ivBack.setOnClickListener(new ClickHandler(this, 5));
                                                                                                                                                                     this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
-                                                                                                                                                                    this.currentUser = FirebaseAuth.getInstance().f;
-                                                                                                                                                                    this.storageRef = b_2.a();
-                                                                                                                                                                    this.database = e_2.a();
-                                                                                                                                                                    this.depositRef = e_2.a().b().S("Deposit").S("New Deposit");
-                                                                                                                                                                    this.payHistoryRef = e_2.a().b().S("Users").S(((o2.e_2) this.currentUser).b.a).S("PayHistory");
-                                                                                                                                                                    this.transactionRef = e_2.a().b().S("transaction").S("Deposite");
+                                                                                                                                                                    this.currentUser = FirebaseAuth.getInstance().getCurrentUser();
+                                                                                                                                                                    this.storageRef = FirebaseStorage.getInstance();
+                                                                                                                                                                    this.database = FirebaseDatabase.getInstance();
+                                                                                                                                                                    this.depositRef = FirebaseDatabase.getInstance().getReference().child("Deposit").child("New Deposit");
+                                                                                                                                                                    this.payHistoryRef = FirebaseDatabase.getInstance().getReference().child("Users").child(this.currentUser.getUid()).child("PayHistory");
+                                                                                                                                                                    this.transactionRef = FirebaseDatabase.getInstance().getReference().child("transaction").child("Deposite");
                                                                                                                                                                     ProgressDialog progressDialog = new ProgressDialog(this);
                                                                                                                                                                     this.progressDialog = progressDialog;
                                                                                                                                                                     progressDialog.setTitle("Uploading....");
                                                                                                                                                                     this.progressDialog.setMessage("We are uploading Screenshot");
                                                                                                                                                                     this.progressDialog.setCancelable(false);
                                                                                                                                                                     this.amount = getIntent().getStringExtra("amount");
-                                                                                                                                                                    this.database.b().S("Users").S(((o2.e_2) this.currentUser).b.a).i(new TypedHolder(this, 15));
+                                                                                                                                                                    this.database.getReference().child("Users").child(this.currentUser.getUid()).addValueEventListener(new TypedHolder(this, 15));
                                                                                                                                                                     Dialog dialog = new Dialog(this);
                                                                                                                                                                     this.loadingDialog = dialog;
                                                                                                                                                                     dialog.setContentView(2131558478);
@@ -195,7 +195,7 @@ public class AddMannualPaymentActivity extends i_2 {
                                                                                                                                                                         this.loadingDialog.setCancelable(false);
                                                                                                                                                                     }
                                                                                                                                                                     this.loadingDialog.show();
-                                                                                                                                                                    this.database.b().S("Deposit Method").S("UPI").i(new CallbackDispatcher((Object) this, 13));
+                                                                                                                                                                    this.database.getReference().child("Deposit Method").child("UPI").addValueEventListener(new CallbackDispatcher((Object) this, 13));
                                                                                                                                                                     this.binding.tvCopyIsd.setOnClickListener(new DepositClickListener(this, 0));
                                                                                                                                                                     this.binding.tvCopyGpay.setOnClickListener(new DepositClickListener(this, 1));
                                                                                                                                                                     this.binding.copyOptionLayout.setOnClickListener(new DepositClickListener(this, 2));

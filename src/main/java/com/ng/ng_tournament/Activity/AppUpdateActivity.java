@@ -2,9 +2,9 @@ package com.ng.ng_tournament.Activity;
 
 import app.dispatch.CallbackDispatcher;
 
-import data.AppDatabase;
+import app.data.AppDatabase;
 
-import links.LinkClickListener;
+import app.click.LinkClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import r2.e_2;
+import com.google.firebase.database.FirebaseDatabase;
 
-import viewutil.ViewFinder;
+import m3.ViewFinder;
 
-public class AppUpdateActivity extends i_2 {
+public class AppUpdateActivity extends AppCompatActivity {
     public CallbackDispatcher binding;
     public String appLink;
 
@@ -53,9 +53,9 @@ public class AppUpdateActivity extends i_2 {
                                         setContentView(rootLayout);
 
                                         // Fetch the app link from Firebase
-                                        e_2.a().b()
-                                                .S("App Link Add Money")
-                                                .i(new AppDatabase(this, 16));
+                                        FirebaseDatabase.getInstance().getReference()
+                                                .child("App Link Add Money")
+                                                .addValueEventListener(new AppDatabase(this, 16));
 
                                         // Set up click listener for the button
                                         ((AppCompatButton) (binding.delegate)).setOnClickListener(new LinkClickListener(this, 5));

@@ -1,8 +1,8 @@
 package com.ng.ng_tournament.Activity;
 
-import data.AppDatabase;
+import app.data.AppDatabase;
 
-import links.LinkClickListener;
+import app.click.LinkClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import r2.e_2;
+import com.google.firebase.database.FirebaseDatabase;
 
-import viewutil.ViewFinder;
+import m3.ViewFinder;
 
-public class BlockedUsersActivity extends i_2 {
+public class BlockedUsersActivity extends AppCompatActivity {
     public AppDatabase binding;
 
     @Override
@@ -42,7 +42,7 @@ public class BlockedUsersActivity extends i_2 {
                             binding = new AppDatabase(rootLayout, button);
                             setContentView(rootLayout);
 
-                            e_2.a();
+                            FirebaseDatabase.getInstance();
                             FirebaseAuth.getInstance();
 
                             // Read the reason from the intent

@@ -21,11 +21,11 @@ import com.google.firebase.auth.FirebaseUser;
 import com.ng.ng_tournament.MainActivity;
 import com.ng.ng_tournament.R;
 
-import e3.ClickListener;
+import app.login.ClickListener;
 
-import J1.LinkClickListener;
+import app.click.LinkClickListener;
 
-import r2.e_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class LoginActivity extends AppCompatActivity {
 
@@ -77,7 +77,7 @@ public class LoginActivity extends AppCompatActivity {
             currentUser = auth.getCurrentUser();
 
 
-            e_2.a();
+            FirebaseDatabase.getInstance();
 
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestIdToken(getString(R.string.default_web_client_id))

@@ -1,6 +1,6 @@
 package com.ng.ng_tournament.Activity;
 
-import T2.TypedHolder;
+import lib.version.TypedHolder;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -24,7 +24,7 @@ import g3.RecyclerBinding;
 
 import java.util.ArrayList;
 
-import r2.e_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class NotificationActivity extends AppCompatActivity {
 
@@ -32,7 +32,7 @@ public class NotificationActivity extends AppCompatActivity {
 
     public static final int  DEFAULT_VALUE =0;
 
-    public e_2 firebase;
+    public FirebaseDatabase firebase;
     public MultiTypeAdapter adapter;
     public final ArrayList notifications = new ArrayList<>();
 
@@ -66,12 +66,12 @@ public class NotificationActivity extends AppCompatActivity {
                 finish();
             });
 
-            firebase = e_2.a();
+            firebase = FirebaseDatabase.getInstance();
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recycler.setLayoutManager(layoutManager);
-            layoutManager.e1(true);
-            layoutManager.f1(true);
+            layoutManager.setReverseLayout(true);
+            layoutManager.setStackFromEnd(true);
 
             loadingDialog = new Dialog(NotificationActivity.this);
             loadingDialog.setContentView(R.layout.loading_view);
@@ -81,7 +81,7 @@ public class NotificationActivity extends AppCompatActivity {
             }
             loadingDialog.show();
 
-            firebase.b().S("Notification").i(new TypedHolder(
+            firebase.getReference().child("Notification").addValueEventListener(new TypedHolder(
                     NotificationActivity.this,16
             ));
             return;

@@ -17,36 +17,35 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.storage.b_2;
-import com.google.firebase.storage.f_2;
-import com.google.firebase.storage.l_2;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
-import app.ui.UploadResultListener;
+import app.ui.PaymentCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e3.ActionClickListener;
 import e3.AvatarClickListener;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.DashboardBinding;
 
 import m3.ViewFinder;
 
-import n2.CurrentUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import o2.AuthSession;
 
-import r2.FirebaseManager;
+import com.google.firebase.database.FirebaseDatabase;
 
 import X0.SnapshotListener;
 
-public class ProfileActivity extends f.BaseActivity {
+public class ProfileActivity extends AppCompatActivity {
     public DashboardBinding binding;
-    public FirebaseManager database;
-    public b_2 storage;
-    public CurrentUser user;
+    public FirebaseDatabase database;
+    public FirebaseStorage storage;
+    public FirebaseUser user;
     public ProgressDialog progressDialog;
     public Uri imageUri;
     public final static int DEFAULT_VALUE = 0;
@@ -60,11 +59,11 @@ public class ProfileActivity extends f.BaseActivity {
                 ((CircleImageView) binding.profileImage).setImageURI(imageUri);
 
                 progressDialog.show();
-                f_2 mDelete = storage.c().b("profile").b(((AuthSession) user).userInfo.uid);
-                l_2 mUploadTask = mDelete.r(imageUri);
+                StorageReference mDelete = storage.getReference().child("profile").child(user.getUid());
+                UploadTask mUploadTask = mDelete.putFile(imageUri);
                 // reports the result once the upload has finished
-                UploadResultListener uploadListener = new UploadResultListener(this, mDelete, 4);
-                mUploadTask.b.a(null, null, uploadListener);
+                PaymentCallback uploadListener = new PaymentCallback(this, mDelete, 4);
+                mUploadTask.addOnSuccessListener(uploadListener);
             }
         }
     }
@@ -147,9 +146,9 @@ public class ProfileActivity extends f.BaseActivity {
                                                                                                                     setContentView(scrollView);
                                                                                                                     ((ImageView) binding.backButton).setOnClickListener(new AvatarClickListener(this , DEFAULT_VALUE));
 
-                                                                                                                    database = FirebaseManager.getInstance();
-                                                                                                                    user = FirebaseAuth.getInstance().f;
-                                                                                                                    storage = b_2.a();
+                                                                                                                    database = FirebaseDatabase.getInstance();
+                                                                                                                    user = FirebaseAuth.getInstance().getCurrentUser();
+                                                                                                                    storage = FirebaseStorage.getInstance();
 
                                                                                                                     progressDialog = new ProgressDialog(this);
                                                                                                                     progressDialog.setTitle("Profile Uploading");
@@ -160,7 +159,7 @@ public class ProfileActivity extends f.BaseActivity {
                                                                                                                     binding.actionView.setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE));
 
                                                                                                                     // for getting data from firebase
-                                                                                                                    database.getDatabase().child("Users").child(((AuthSession) user).userInfo.uid).readOnce(new SnapshotListener((Object) this, 14));
+                                                                                                                    database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new SnapshotListener((Object) this, 14));
 
                                                                                                                     ((TextView) binding.userIdText).setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE + 1));
                                                                                                                     ((Button) binding.updateButton).setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE + 2));

@@ -1,6 +1,6 @@
 package com.ng.ng_tournament.Activity;
 
-import J0.AppDatabase;
+import app.data.AppDatabase;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -18,22 +18,21 @@ import com.ng.ng_tournament.R;
 
 import app.ui.LabelClickListener;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import f.ResultHolder;
 
-import n2.CurrentUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import o2.AuthSession;
 
-import r2.FirebaseManager;
+import com.google.firebase.database.FirebaseDatabase;
 
 import m3.ViewFinder;
 
-public class ReferActivity extends BaseActivity {
+public class ReferActivity extends AppCompatActivity {
 
     public ResultHolder binding;
-    public FirebaseManager database;
-    public CurrentUser user;
+    public FirebaseDatabase database;
+    public FirebaseUser user;
     public String referralCode;
     public Dialog progressDialog;
 
@@ -67,8 +66,8 @@ public class ReferActivity extends BaseActivity {
                                                 binding = new ResultHolder(rootLayout, shareButton, codeText, 3);
                                                 setContentView(rootLayout);
 
-                                                database = FirebaseManager.getInstance();
-                                                user = FirebaseAuth.getInstance().f;
+                                                database = FirebaseDatabase.getInstance();
+                                                user = FirebaseAuth.getInstance().getCurrentUser();
 
                                                 // setting loader
                                                 progressDialog = new Dialog(this);
@@ -79,7 +78,7 @@ public class ReferActivity extends BaseActivity {
                                                 }
                                                 progressDialog.show();
 
-                                                database.getDatabase().child("Users").child(((AuthSession) user).userInfo.uid).readOnce(new AppDatabase(this, 17));
+                                                database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new AppDatabase(this, 17));
 
                                                 String shareMessage = getString(2131951838);
                                                 String shareTitle = getString(2131951649);

@@ -1,13 +1,10 @@
 package com.ng.ng_tournament.Activity;
 
-import B2.DataReference;
-import B2.QueryParams;
 
-import E2.PathIndex;
 
-import T2.TypedHolder;
+import lib.version.TypedHolder;
 
-import U1.ClickHandler;
+import clicks.ClickHandler;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +24,7 @@ import com.ng.ng_tournament.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.list.MultiTypeAdapter;
 
@@ -35,28 +32,24 @@ import k.HelpBinding;
 
 import m3.ViewFinder;
 
-import n2.CurrentUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import o2.AuthSession;
 
-import r2.FirebaseManager;
+import com.google.firebase.database.FirebaseDatabase;
 
-import w2.Path;
-import w2.Repository;
 
 import X0.SnapshotListener;
 
-import z2.PathValidator;
 
 import java.util.ArrayList;
 
-public class ScoreActivity extends f.BaseActivity {
+public class ScoreActivity extends AppCompatActivity {
 
     public ArrayList scoreList;
     public HelpBinding binding;
     public MultiTypeAdapter adapter;
-    public FirebaseManager database;
-    public CurrentUser user;
+    public FirebaseDatabase database;
+    public FirebaseUser user;
     public Dialog progressDialog;
     public final static int DEFAULT_VALUE = 0;
 
@@ -102,12 +95,12 @@ public class ScoreActivity extends f.BaseActivity {
                                                                     userImage, userRankText);
                                                             setContentView(scrollView);
 
-                                                            database = FirebaseManager.getInstance();
-                                                            user = FirebaseAuth.getInstance().f;
+                                                            database = FirebaseDatabase.getInstance();
+                                                            user = FirebaseAuth.getInstance().getCurrentUser();
 
                                                             ((ImageView) binding.backButton).setOnClickListener(new ClickHandler(this, DEFAULT_VALUE + 10));
 
-                                                            database.getDatabase().child("Users").child(((AuthSession) user).userInfo.uid).readOnce(new TypedHolder(this, DEFAULT_VALUE + 17));
+                                                            database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new TypedHolder(this, DEFAULT_VALUE + 17));
 
 
                                                             scoreList = new ArrayList();
@@ -120,37 +113,19 @@ public class ScoreActivity extends f.BaseActivity {
                                                             }
                                                             progressDialog.show();
 
-                                                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                                                            LinearLayoutManager manager = new LinearLayoutManager(this);
                                                             ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
-                                                            manager.f1(true);
-                                                            manager.e1(true);
+                                                            manager.setStackFromEnd(true);
+                                                            manager.setReverseLayout(true);
 
                                                             adapter = new MultiTypeAdapter(0);
                                                             adapter.items = scoreList;
                                                             adapter.context = this;
                                                             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-                                                            DataReference getReference = database.getDatabase().child("Users");
 
                                                             // reads the users ordered by their total earning
-                                                            PathValidator.validate("totalEarning");
-                                                            Path orderPath = new Path("totalEarning");
-                                                            if (orderPath.size() == 0) {
-                                                                throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
-                                                            }
-                                                            PathIndex index = new PathIndex(orderPath);
-                                                            QueryParams currentParams = (QueryParams) getReference.params;
-                                                            QueryParams orderedParams = new QueryParams();
-                                                            orderedParams.limit = currentParams.limit;
-                                                            orderedParams.startValue = currentParams.startValue;
-                                                            orderedParams.startName = currentParams.startName;
-                                                            orderedParams.endValue = currentParams.endValue;
-                                                            orderedParams.endName = currentParams.endName;
-                                                            orderedParams.viewFrom = currentParams.viewFrom;
-                                                            orderedParams.index = index;
-                                                            Repository repository = (Repository) getReference.repo;
-                                                            Path path = (Path) getReference.path;
-                                                            new DataReference(repository, path, orderedParams).readOnce(new SnapshotListener((Object) this, 15));
+                                                            database.getReference().child("Users").orderByChild("totalEarning").addListenerForSingleValueEvent(new SnapshotListener((Object) this, 15));
                                                             return;
                                                         }
                                                     }

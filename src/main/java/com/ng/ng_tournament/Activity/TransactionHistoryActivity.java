@@ -1,8 +1,8 @@
 package com.ng.ng_tournament.Activity;
 
-import J0.AppDatabase;
+import app.data.AppDatabase;
 
-import U1.ClickHandler;
+import clicks.ClickHandler;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.RecyclerBinding;
 
@@ -24,18 +24,17 @@ import java.util.ArrayList;
 
 import m3.ViewFinder;
 
-import n2.CurrentUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import o2.AuthSession;
 
-import r2.FirebaseManager;
+import com.google.firebase.database.FirebaseDatabase;
 
-public class TransactionHistoryActivity extends BaseActivity {
+public class TransactionHistoryActivity extends AppCompatActivity {
     public final static int DEFAULT_VALUE = 0;
     public ArrayList transactions;
     public RecyclerBinding binding;
-    public FirebaseManager database;
-    public CurrentUser user;
+    public FirebaseDatabase database;
+    public FirebaseUser user;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -55,16 +54,16 @@ public class TransactionHistoryActivity extends BaseActivity {
                         binding = new RecyclerBinding(rootLayout, backButton, recyclerView);
                         setContentView(rootLayout);
 
-                        database = FirebaseManager.getInstance();
-                        user = FirebaseAuth.getInstance().f;
+                        database = FirebaseDatabase.getInstance();
+                        user = FirebaseAuth.getInstance().getCurrentUser();
 
                         binding.backButton.setOnClickListener(new ClickHandler(this, DEFAULT_VALUE + 11));
-                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                        LinearLayoutManager manager = new LinearLayoutManager(this);
                         binding.recyclerView.setLayoutManager(manager);
-                        manager.e1(true);
-                        manager.f1(true);
+                        manager.setReverseLayout(true);
+                        manager.setStackFromEnd(true);
 
-                        database.getDatabase().child("Users").child(((AuthSession) user).userInfo.uid).child("PayHistory").readOnce(new AppDatabase(this, DEFAULT_VALUE + 18));
+                        database.getReference().child("Users").child(user.getUid()).child("PayHistory").addListenerForSingleValueEvent(new AppDatabase(this, DEFAULT_VALUE + 18));
                         return;
                     }
                 }

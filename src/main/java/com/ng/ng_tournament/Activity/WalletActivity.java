@@ -2,7 +2,7 @@ package com.ng.ng_tournament.Activity;
 
 import lib.version.TypedHolder;
 
-import handler.ClickHandler;
+import clicks.ClickHandler;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -20,23 +20,22 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import listener.ItemClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import binding.WalletBinding;
 
-import user.CurrentUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import auth.AuthSession;
+import com.google.firebase.database.FirebaseDatabase;
 
-import database.FirebaseManager;
 
 import views.ViewFinder;
 
-public class WalletActivity extends BaseActivity {
+public class WalletActivity extends AppCompatActivity {
     public WalletBinding binding;
     public static final int DEFAULT_VALUE = 0x0;
-    public FirebaseManager database;
-    public CurrentUser currentUser;
+    public FirebaseDatabase database;
+    public FirebaseUser currentUser;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,8 +122,8 @@ public class WalletActivity extends BaseActivity {
             
             binding.imgBack.setOnClickListener(new ClickHandler(this, 12));
             
-            database = FirebaseManager.getInstance();
-            currentUser = FirebaseAuth.getInstance().f;
+            database = FirebaseDatabase.getInstance();
+            currentUser = FirebaseAuth.getInstance().getCurrentUser();
             
             binding.deposite.setMovementMethod(LinkMovementMethod.getInstance());
             
@@ -132,10 +131,10 @@ public class WalletActivity extends BaseActivity {
             binding.withdraw.setOnClickListener(new ItemClickListener(this, 1));
             binding.payments.setOnClickListener(new ItemClickListener(this, 2));
             
-            database.getReference().child("Banner Images").child("Wallet Banner").addListener(new TypedHolder(this, 18));
+            database.getReference().child("Banner Images").child("Wallet Banner").addValueEventListener(new TypedHolder(this, 18));
             
-            database.getReference().child("Users").child(((AuthSession) currentUser).userInfo.uid)
-                    .addListener(new CallbackDispatcher((Object) this, 16));
+            database.getReference().child("Users").child(currentUser.getUid())
+                    .addValueEventListener(new CallbackDispatcher((Object) this, 16));
             return;
         }
         String resourceName = view.getResources().getResourceName(missingId);

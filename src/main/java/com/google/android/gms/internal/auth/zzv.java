@@ -3,20 +3,20 @@ package com.google.android.gms.internal.auth;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.d;
-import com.google.android.gms.common.api.g;
-import com.google.android.gms.common.api.internal.f_2;
-import com.google.android.gms.common.api.internal.p_2;
-import com.google.android.gms.common.internal.h;
+import com.google.android.gms.common.api.Api.AbstractClientBuilder;
+import com.google.android.gms.common.api.Api.ApiOptions.NoOptions;
+import com.google.android.gms.common.api.Api.Client;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
-final class zzv extends a_2 {
+final class zzv extends AbstractClientBuilder {
     public zzv() {
     }
 
     @Override
-    public final g buildClient(Context context, Looper looper, h settings, Object obj, f_2 callbacks, p_2 listener) {
-        d options = (d) obj;
+    public final Client buildClient(Context context, Looper looper, ClientSettings settings, Object obj, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+        NoOptions options = (NoOptions) obj;
         return new zzi(context, looper, settings, callbacks, listener);
     }
 }

@@ -1,10 +1,11 @@
 package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.h;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class zzx extends h {
+final class zzx extends IStatusCallback.Stub {
     final TaskCompletionSource zza;
 
     public zzx(zzab client, TaskCompletionSource taskCompletionSource) {
@@ -14,6 +15,6 @@ final class zzx extends h {
 
     @Override
     public final void onResult(Status status) {
-        zzab.zzf(status, null, this.zza);
+        TaskUtil.trySetResultOrApiException(status, null, this.zza);
     }
 }

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.auth;
 
-import P0.c_2;
+import com.google.android.gms.auth.AccountChangeEventsResponse;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class zzz extends zzl {
@@ -14,7 +15,7 @@ final class zzz extends zzl {
     }
 
     @Override
-    public final void zzb(Status status, c_2 result) {
-        zzab.zzf(status, result, this.zza);
+    public final void zzb(Status status, AccountChangeEventsResponse result) {
+        TaskUtil.trySetResultOrApiException(status, result, this.zza);
     }
 }

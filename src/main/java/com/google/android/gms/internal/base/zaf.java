@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.base;
 
-import Y0.d;
+import com.google.android.gms.common.Feature;
 
 public final class zaf {
-    public static final d zaa = new d("CLIENT_TELEMETRY", 1L);
-    public static final d[] zab = {zaa};
+    public static final Feature zaa = new Feature("CLIENT_TELEMETRY", 1L);
+    public static final Feature[] zab = {zaa};
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.base;
 
-import Y0.d;
+import com.google.android.gms.common.Feature;
 
 public final class zav {
-    public static final d zaa = new d("moduleinstall", 7L);
-    public static final d[] zab = {zaa};
+    public static final Feature zaa = new Feature("moduleinstall", 7L);
+    public static final Feature[] zab = {zaa};
 }

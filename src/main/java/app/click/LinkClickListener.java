@@ -1,0 +1,130 @@
+package app.click;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.ng.ng_tournament.Activity.AppUpdateActivity;
+import com.ng.ng_tournament.Activity.PassForgetActivity;
+
+import app.ui.BankWithdrawClickListener;
+import app.ui.BankWithdrawFragment;
+import app.ui.CouponWithdrawFragment;
+import app.ui.LabelClickListener;
+
+// Withdraw submit buttons (3 UPI, 4 bank), update link (5), leaving a blocked account (6), forgot password (7).
+public final class LinkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public LinkClickListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    // The amount typed in, or -1 (with the field's error or a toast) when it is empty, under the minimum or over the balance.
+    private static long checkedAmount(Context context, EditText amountInput, long minWithdraw, long balance) {
+        String text = amountInput.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            amountInput.setError("Enter Amount");
+            return -1;
+        }
+        long amount;
+        try {
+            amount = Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            amountInput.setError("Enter Amount");
+            return -1;
+        }
+        if (amount < minWithdraw) {
+            amountInput.setError("Minimum " + minWithdraw + " Withdraw");
+            Toast.makeText(context, "Minimum Withdraw " + minWithdraw + "rs", Toast.LENGTH_SHORT).show();
+            return -1;
+        }
+        if (amount > balance) {
+            Toast.makeText(context, "Not Enough Money", Toast.LENGTH_SHORT).show();
+            return -1;
+        }
+        return amount;
+    }
+
+    private static EditText field(Context context, LinearLayout layout, String hint) {
+        EditText editText = new EditText(context);
+        editText.setHint(hint);
+        layout.addView(editText);
+        return editText;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 3: {
+                BankWithdrawFragment fragment = (BankWithdrawFragment) owner;
+                Context context = fragment.getContext();
+                long amount = checkedAmount(context, fragment.binding.amountInput, fragment.minWithdraw, fragment.balance);
+                if (amount < 0) {
+                    return;
+                }
+                fragment.amount = amount;
+                LinearLayout layout = new LinearLayout(context);
+                layout.setOrientation(LinearLayout.VERTICAL);
+                EditText upiInput = field(context, layout, "Enter UPI Id");
+                Button button = new Button(context);
+                button.setText("Withdraw");
+                layout.addView(button);
+                AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle("UPI Withdraw").setView(layout).create();
+                button.setOnClickListener(new LabelClickListener(fragment, upiInput, alertDialog, 0));
+                alertDialog.show();
+                break;
+            }
+            case 4: {
+                CouponWithdrawFragment fragment = (CouponWithdrawFragment) owner;
+                Context context = fragment.getContext();
+                long amount = checkedAmount(context, fragment.binding.amountInput, fragment.minWithdraw, fragment.balance);
+                if (amount < 0) {
+                    return;
+                }
+                fragment.couponBalance = amount;
+                LinearLayout layout = new LinearLayout(context);
+                layout.setOrientation(LinearLayout.VERTICAL);
+                EditText bankName = field(context, layout, "Bank Name");
+                EditText accountNo = field(context, layout, "Account No.");
+                EditText confirmAccountNo = field(context, layout, "Confirm Account No.");
+                EditText holderName = field(context, layout, "Account Holder Name");
+                EditText ifscCode = field(context, layout, "IFSC Code");
+                Button button = new Button(context);
+                button.setText("Withdraw");
+                layout.addView(button);
+                AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle("Bank Withdraw").setView(layout).create();
+                button.setOnClickListener(new BankWithdrawClickListener(fragment, bankName, accountNo, confirmAccountNo, holderName, ifscCode, alertDialog));
+                alertDialog.show();
+                break;
+            }
+            case 5: {
+                AppUpdateActivity activity = (AppUpdateActivity) owner;
+                if (TextUtils.isEmpty(activity.appLink)) {
+                    Toast.makeText(activity, "Please Wait...", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.appLink)));
+                break;
+            }
+            case 6:
+                ((Activity) owner).finishAffinity();
+                break;
+            case 7: {
+                Activity activity = (Activity) owner;
+                activity.startActivity(new Intent(activity, PassForgetActivity.class));
+                break;
+            }
+        }
+    }
+}

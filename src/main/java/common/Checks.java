@@ -1,0 +1,13 @@
+package common;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+}
