@@ -1,0 +1,44 @@
+package com.ng.ng_tournament.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.ng.ng_tournament.TestData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletActivityTest {
+
+    @Test
+    public void showsTheBalancesOpensItsScreensAndBackCloses() {
+        TestData.signIn("{\"Users\":{\"u1\":{\"email\":\"a@b.in\",\"password\":\"pw\",\"balance\":150,"
+                + "\"depoBalance\":100,\"winBalance\":40,\"bonusBalance\":10}},"
+                + "\"Banner Images\":{\"Wallet Banner\":{\"walletUrl\":\"file:///nonexistent/w.png\"}}}", "a@b.in", "pw");
+        WalletActivity activity = Robolectric.setupActivity(WalletActivity.class);
+        TestData.idle();
+
+        assertEquals("150", activity.binding.labelText.getText().toString());
+        assertEquals("100", activity.binding.infoText.getText().toString());
+        assertEquals("40", activity.binding.detailText.getText().toString());
+        assertEquals("10", activity.binding.footerText.getText().toString());
+
+        assertOpens(activity, activity.binding.addcash, AddMannualPaymentActivity.class);
+        assertOpens(activity, activity.binding.withdraw, RedeemActivity.class);
+        assertOpens(activity, activity.binding.payments, TransactionHistoryActivity.class);
+
+        activity.binding.imgBack.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void assertOpens(WalletActivity activity, View button, Class<?> screen) {
+        button.performClick();
+        assertEquals(screen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
