@@ -30,10 +30,17 @@ import views.ViewFinder;
 
 public class WithdrawFragment extends Fragment {
     public long minimumWithdraw;
-    public long walletBalance;
+    public long amount;
     public Dialog dialog;
     public AppCompatButton applyButton;
     public AppCompatButton dismissButton;
+    public ImageView successImage;
+    public TextView nextWithdrawText;
+    public String selectedOption;
+    public String selectedValue;
+    public EditText couponInput;
+    // the names the dialog's listeners and the data kinds read
+    public long walletBalance;
     public ImageView dialogImageView;
     public TextView dialogTitle;
     public String accountName;
@@ -197,7 +204,7 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                                 ((AppCompatButton) this.binding.optionButton3)
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 3));
 
-                                                                                                                                                if (walletBalance > minimumWithdraw) {
+                                                                                                                                                if (amount > minimumWithdraw) {
                                                                                                                                                     Toast.makeText(this.getContext(), "Minimum Withdraw " + minimumWithdraw + "rs", 0)
                                                                                                                                                             .show();
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton1)
