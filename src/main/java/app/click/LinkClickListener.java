@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import java.util.function.Function;
+
 import com.ng.ng_tournament.Activity.AppUpdateActivity;
 import com.ng.ng_tournament.Activity.PassForgetActivity;
 
@@ -37,13 +39,7 @@ public final class LinkClickListener implements View.OnClickListener {
             amountInput.setError("Enter Amount");
             return -1;
         }
-        long amount;
-        try {
-            amount = Long.parseLong(text);
-        } catch (NumberFormatException e) {
-            amountInput.setError("Enter Amount");
-            return -1;
-        }
+        long amount = Long.parseLong(text);
         if (amount < minWithdraw) {
             amountInput.setError("Minimum " + minWithdraw + " Withdraw");
             Toast.makeText(context, "Minimum Withdraw " + minWithdraw + "rs", Toast.LENGTH_SHORT).show();
@@ -63,6 +59,16 @@ public final class LinkClickListener implements View.OnClickListener {
         return editText;
     }
 
+    // Shows the fields of the layout with a Withdraw button below them, whose click goes to the listener made for the dialog.
+    private static void show(Context context, LinearLayout layout, String title, Function<AlertDialog, View.OnClickListener> listener) {
+        AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(title).setView(layout).create();
+        Button button = new Button(context);
+        button.setText("Withdraw");
+        button.setOnClickListener(listener.apply(alertDialog));
+        layout.addView(button);
+        alertDialog.show();
+    }
+
     @Override
     public final void onClick(View view) {
         switch (kind) {
@@ -77,12 +83,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 LinearLayout layout = new LinearLayout(context);
                 layout.setOrientation(LinearLayout.VERTICAL);
                 EditText upiInput = field(context, layout, "Enter UPI Id");
-                Button button = new Button(context);
-                button.setText("Withdraw");
-                layout.addView(button);
-                AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle("UPI Withdraw").setView(layout).create();
-                button.setOnClickListener(new LabelClickListener(fragment, upiInput, alertDialog, 0));
-                alertDialog.show();
+                show(context, layout, "UPI Withdraw", dialog -> new LabelClickListener(fragment, upiInput, dialog, 0));
                 break;
             }
             case 4: {
@@ -100,12 +101,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 EditText confirmAccountNo = field(context, layout, "Confirm Account No.");
                 EditText holderName = field(context, layout, "Account Holder Name");
                 EditText ifscCode = field(context, layout, "IFSC Code");
-                Button button = new Button(context);
-                button.setText("Withdraw");
-                layout.addView(button);
-                AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle("Bank Withdraw").setView(layout).create();
-                button.setOnClickListener(new BankWithdrawClickListener(fragment, bankName, accountNo, confirmAccountNo, holderName, ifscCode, alertDialog));
-                alertDialog.show();
+                show(context, layout, "Bank Withdraw", dialog -> new BankWithdrawClickListener(fragment, bankName, accountNo, confirmAccountNo, holderName, ifscCode, dialog));
                 break;
             }
             case 5: {
