@@ -61,6 +61,7 @@ public final class LinkClickListener implements View.OnClickListener {
 
     // Shows the fields of the layout with a Withdraw button below them, whose click goes to the listener made for the dialog.
     private static void show(Context context, LinearLayout layout, String title, Function<AlertDialog, View.OnClickListener> listener) {
+        layout.setOrientation(LinearLayout.VERTICAL);
         AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(title).setView(layout).create();
         Button button = new Button(context);
         button.setText("Withdraw");
@@ -81,7 +82,6 @@ public final class LinkClickListener implements View.OnClickListener {
                 }
                 fragment.amount = amount;
                 LinearLayout layout = new LinearLayout(context);
-                layout.setOrientation(LinearLayout.VERTICAL);
                 EditText upiInput = field(context, layout, "Enter UPI Id");
                 show(context, layout, "UPI Withdraw", dialog -> new LabelClickListener(fragment, upiInput, dialog, 0));
                 break;
@@ -95,7 +95,6 @@ public final class LinkClickListener implements View.OnClickListener {
                 }
                 fragment.couponBalance = amount;
                 LinearLayout layout = new LinearLayout(context);
-                layout.setOrientation(LinearLayout.VERTICAL);
                 EditText bankName = field(context, layout, "Bank Name");
                 EditText accountNo = field(context, layout, "Account No.");
                 EditText confirmAccountNo = field(context, layout, "Confirm Account No.");
