@@ -52,19 +52,19 @@ public final class LinkClickListener implements View.OnClickListener {
         return amount;
     }
 
-    private static EditText field(Context context, LinearLayout layout, String hint) {
+    public static EditText field(Context context, LinearLayout layout, String hint) {
         EditText editText = new EditText(context);
         editText.setHint(hint);
         layout.addView(editText);
         return editText;
     }
 
-    // Shows the fields of the layout with a Withdraw button below them, whose click goes to the listener made for the dialog.
-    private static void show(Context context, LinearLayout layout, String title, Function<AlertDialog, View.OnClickListener> listener) {
+    // Shows the fields of the layout with a button labelled action below them, whose click goes to the listener made for the dialog.
+    public static void show(Context context, LinearLayout layout, String title, String action, Function<AlertDialog, View.OnClickListener> listener) {
         layout.setOrientation(LinearLayout.VERTICAL);
         AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(title).setView(layout).create();
         Button button = new Button(context);
-        button.setText("Withdraw");
+        button.setText(action);
         button.setOnClickListener(listener.apply(alertDialog));
         layout.addView(button);
         alertDialog.show();
@@ -83,7 +83,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 fragment.amount = amount;
                 LinearLayout layout = new LinearLayout(context);
                 EditText upiInput = field(context, layout, "Enter UPI Id");
-                show(context, layout, "UPI Withdraw", dialog -> new LabelClickListener(fragment, upiInput, dialog, 0));
+                show(context, layout, "UPI Withdraw", "Withdraw", dialog -> new LabelClickListener(fragment, upiInput, dialog, 0));
                 break;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 EditText confirmAccountNo = field(context, layout, "Confirm Account No.");
                 EditText holderName = field(context, layout, "Account Holder Name");
                 EditText ifscCode = field(context, layout, "IFSC Code");
-                show(context, layout, "Bank Withdraw", dialog -> new BankWithdrawClickListener(fragment, bankName, accountNo, confirmAccountNo, holderName, ifscCode, dialog));
+                show(context, layout, "Bank Withdraw", "Withdraw", dialog -> new BankWithdrawClickListener(fragment, bankName, accountNo, confirmAccountNo, holderName, ifscCode, dialog));
                 break;
             }
             case 5: {

@@ -13,6 +13,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -29,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,10 +43,22 @@ public class AddMannualPaymentActivityTest {
     private static final String DATA = "{\"Users\":{\"u1\":{\"email\":\"a@b.in\",\"password\":\"pw\",\"name\":\"Ravi\","
             + "\"phoneno\":\"900\"}},\"Deposit Method\":{\"UPI\":{\"upiId\":\"ng@upi\",\"paymentMethod\":\"UPI\"}},\"remoteConfig\":{}}";
 
+    // From the wallet's add cash: an empty amount is refused, the typed one reaches the deposit screen.
     private static AddMannualPaymentActivity open() {
         TestData.signIn(DATA, "a@b.in", "pw");
-        // the screen takes the amount as the "amount" extra (first commit); the wallet sends none: reported
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMannualPaymentActivity.class).putExtra("amount", "50");
+        WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
+        TestData.idle();
+        wallet.binding.addcash.performClick();
+        AlertDialog amountDialog = ShadowAlertDialog.getLatestAlertDialog();
+        LinearLayout form = (LinearLayout) shadowOf(amountDialog).getView();
+        EditText amountInput = (EditText) form.getChildAt(0);
+        form.getChildAt(1).performClick();
+        assertEquals("Enter Amount", amountInput.getError());
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+        amountInput.setText("275");
+        form.getChildAt(1).performClick();
+        assertFalse(amountDialog.isShowing());
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
         AddMannualPaymentActivity activity = Robolectric.buildActivity(AddMannualPaymentActivity.class, intent).setup().get();
         TestData.idle();
         return activity;
@@ -85,7 +98,7 @@ public class AddMannualPaymentActivityTest {
 
         Map<?, ?> request = (Map<?, ?>) only(read("Deposit/New Deposit"));
         assertEquals("pending", request.get("status"));
-        assertEquals("50", request.get("amount"));
+        assertEquals("275", request.get("amount"));
         assertEquals("Ravi", request.get("userName"));
         assertEquals("a@b.in", request.get("emailId"));
         assertEquals("900", request.get("phone"));
@@ -95,8 +108,10 @@ public class AddMannualPaymentActivityTest {
         assertTrue(((String) request.get("screenshot")).startsWith("https://firebasestorage.invalid/"));
         Map<?, ?> history = (Map<?, ?>) only(read("Users/u1/PayHistory"));
         assertEquals("false", history.get("status"));
-        assertEquals("Deposit: ₹50", history.get("amount"));
-        assertEquals(activity.transactionId, ((Map<?, ?>) only(read("transaction/Deposite"))).get("transactionId"));
+        assertEquals("Deposit: ₹275", history.get("amount"));
+        Map<?, ?> transaction = (Map<?, ?>) only(read("transaction/Deposite"));
+        assertEquals(activity.transactionId, transaction.get("transactionId"));
+        assertEquals("Deposit: ₹275", transaction.get("amount"));
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("Transaction Recorded...", ShadowToast.getTextOfLatestToast());
 

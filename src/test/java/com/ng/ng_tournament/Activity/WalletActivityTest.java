@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
@@ -29,7 +30,8 @@ public class WalletActivityTest {
         assertEquals("40", activity.binding.detailText.getText().toString());
         assertEquals("10", activity.binding.footerText.getText().toString());
 
-        assertOpens(activity, activity.binding.addcash, AddMannualPaymentActivity.class);
+        activity.binding.addcash.performClick(); // asks the amount first (AddMannualPaymentActivityTest)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertOpens(activity, activity.binding.withdraw, RedeemActivity.class);
         assertOpens(activity, activity.binding.payments, TransactionHistoryActivity.class);
 
