@@ -52,6 +52,13 @@ public final class LinkClickListener implements View.OnClickListener {
         return amount;
     }
 
+    // The withdraw buttons' look once a balance or a minimum arrives: enabled while the balance reaches the minimum.
+    public static void showReach(long balance, long minWithdraw, View... buttons) {
+        for (View button : buttons) {
+            button.setBackgroundResource(balance >= minWithdraw ? 2131230896 : 2131230889);
+        }
+    }
+
     public static EditText field(Context context, LinearLayout layout, String hint) {
         EditText editText = new EditText(context);
         editText.setHint(hint);

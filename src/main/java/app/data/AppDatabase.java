@@ -19,6 +19,7 @@ import com.ng.ng_tournament.model.User;
 
 import java.util.ArrayList;
 
+import app.click.LinkClickListener;
 import app.ui.BankWithdrawFragment;
 import app.ui.WithdrawFragment;
 import app.ui.list.MultiTypeAdapter;
@@ -54,6 +55,7 @@ public final class AppDatabase implements ValueEventListener {
                 if (model != null) {
                     fragment.minWithdraw = model.getMinWithdraw();
                 }
+                LinkClickListener.showReach(fragment.balance, fragment.minWithdraw, fragment.binding.submitButton);
                 fragment.progressDialog.dismiss();
                 break;
             }
@@ -70,6 +72,8 @@ public final class AppDatabase implements ValueEventListener {
                 fragment.binding.secondProgress.setProgress(progress);
                 fragment.binding.thirdProgress.setProgress(progress);
                 fragment.binding.fourthProgress.setProgress(progress);
+                LinkClickListener.showReach(fragment.walletBalance, fragment.minimumWithdraw,
+                        fragment.binding.optionButton1, fragment.binding.optionButton2, fragment.binding.optionButton3);
                 break;
             }
             case 16: {

@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
+import app.click.LinkClickListener;
 import app.dashboard.PayHistoryFragment;
 import app.ui.BankWithdrawFragment;
 import app.ui.CouponWithdrawFragment;
@@ -56,6 +57,7 @@ public final class CallbackDispatcher implements ValueEventListener {
                 fragment.requestPath = user.getEmail();
                 fragment.binding.nameText.setText(user.getName());
                 fragment.binding.balanceText.setText(String.valueOf(user.getWinBalance()));
+                LinkClickListener.showReach(fragment.balance, fragment.minWithdraw, fragment.binding.submitButton);
                 String profile = user.getProfile();
                 Picasso.get().load(profile == null || profile.isEmpty() ? null : profile)
                         .placeholder(2131230934).into(fragment.binding.profileImage);
@@ -64,9 +66,11 @@ public final class CallbackDispatcher implements ValueEventListener {
             case 11: {
                 // bank withdraw page: PaymentInfo
                 PaymentModel model = snapshot.getValue(PaymentModel.class);
+                CouponWithdrawFragment fragment = (CouponWithdrawFragment) owner;
                 if (model != null) {
-                    ((CouponWithdrawFragment) owner).minWithdraw = model.getMinWithdraw();
+                    fragment.minWithdraw = model.getMinWithdraw();
                 }
+                LinkClickListener.showReach(fragment.balance, fragment.minWithdraw, fragment.binding.submitButton);
                 break;
             }
             case 13: {

@@ -21,6 +21,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -44,6 +45,7 @@ public class BankWithdrawFragment extends Fragment {
     public FirebaseDatabase store;
     public FirebaseUser currentUser;
     public DatabaseReference accountStore;
+    public ValueEventListener infoListener, userListener;
 
     @Override
 
@@ -95,7 +97,7 @@ public class BankWithdrawFragment extends Fragment {
                                                                             //Init
                                                                             store = FirebaseDatabase.getInstance();
                                                                             currentUser = FirebaseAuth.getInstance().getCurrentUser();
-                                                                            store.getReference().child("PaymentInfo").addValueEventListener(new AppDatabase(this,13));
+                                                                            infoListener = store.getReference().child("PaymentInfo").addValueEventListener(new AppDatabase(this,13));
 
                                                                             //Init Dialog
                                                                             progressDialog = new Dialog(getContext());
@@ -110,7 +112,7 @@ public class BankWithdrawFragment extends Fragment {
 
                                                                             //blocking Cancels
                                                                             progressDialog.setCancelable(false);
-                                                                            if (balance <= minWithdraw)
+                                                                            if (balance >= minWithdraw)
                                                                             binding.submitButton.setBackgroundResource(2131230896);
                                                                           else
                                                                          {
@@ -120,7 +122,7 @@ public class BankWithdrawFragment extends Fragment {
 
                                                                         }
                                                                             binding.submitButton.setOnClickListener(new LinkClickListener(this, 3));
-                                                                            store.getReference().child("Users").child(currentUser.getUid()).addValueEventListener(new CallbackDispatcher(this,10));
+                                                                            userListener = store.getReference().child("Users").child(currentUser.getUid()).addValueEventListener(new CallbackDispatcher(this,10));
 
                                                                         return rootView;
                                                                         }
@@ -143,5 +145,12 @@ public class BankWithdrawFragment extends Fragment {
 
         String message = "Missing required view with ID: ";
         throw new NullPointerException(message.concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        store.getReference().child("PaymentInfo").removeEventListener(infoListener);
+        store.getReference().child("Users").child(currentUser.getUid()).removeEventListener(userListener);
     }
 }

@@ -19,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,6 +37,7 @@ public class CouponWithdrawFragment extends Fragment {
     public DatabaseReference accountStore;
     public FirebaseDatabase store;
     public FirebaseUser currentUser;
+    public ValueEventListener infoListener, userListener;
     public String userName;
     public String email;
     public long balance, couponBalance,minWithdraw;
@@ -90,9 +92,9 @@ public class CouponWithdrawFragment extends Fragment {
                                                                             currentUser = FirebaseAuth.getInstance().getCurrentUser();
                                                                             store = FirebaseDatabase.getInstance();
                                                                             currentUser = FirebaseAuth.getInstance().getCurrentUser();
-                                                                            store.getReference().child("PaymentInfo").addValueEventListener(new CallbackDispatcher(this,11));
+                                                                            infoListener = store.getReference().child("PaymentInfo").addValueEventListener(new CallbackDispatcher(this,11));
 
-                                                                            if (balance <= minWithdraw)
+                                                                            if (balance >= minWithdraw)
                                                                                 binding.submitButton.setBackgroundResource(2131230896);
                                                                       else
                                                                           {
@@ -100,7 +102,7 @@ public class CouponWithdrawFragment extends Fragment {
                                                                             binding.submitButton.setBackgroundResource(2131230889);
                                                                           }
 
-                                                                            store.getReference().child("Users").child(currentUser.getUid()).addValueEventListener(new TypedHolder(this,13));
+                                                                            userListener = store.getReference().child("Users").child(currentUser.getUid()).addValueEventListener(new TypedHolder(this,13));
                                                                          binding.submitButton.setOnClickListener(new LinkClickListener(this, 4));
                                                                         return rootView;
                                                                         }
@@ -126,5 +128,12 @@ public class CouponWithdrawFragment extends Fragment {
 
         String message = "Missing required view with ID: ";
         throw new NullPointerException(message.concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        store.getReference().child("PaymentInfo").removeEventListener(infoListener);
+        store.getReference().child("Users").child(currentUser.getUid()).removeEventListener(userListener);
     }
 }

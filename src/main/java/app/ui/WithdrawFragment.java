@@ -25,6 +25,7 @@ import binding.DashboardBinding;
 import app.data.AppDatabase;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import lib.version.TypedHolder;
 import views.ViewFinder;
 
@@ -51,6 +52,7 @@ public class WithdrawFragment extends Fragment {
     public DatabaseReference paymentListener;
     public FirebaseDatabase database;
     public FirebaseUser currentUser;
+    public ValueEventListener infoListener, userListener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -190,7 +192,7 @@ public class WithdrawFragment extends Fragment {
 
                                                                                                                                                 this.database.getReference()
                                                                                                                                                         .child("PaymentInfo")
-                                                                                                                                                        .addValueEventListener(new TypedHolder(this, 14));
+                                                                                                                                                        .addValueEventListener(infoListener = new TypedHolder(this, 14));
 
                                                                                                                                                 ((AppCompatButton) this.binding.mainButton)
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 0));
@@ -204,7 +206,7 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                                 ((AppCompatButton) this.binding.optionButton3)
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 3));
 
-                                                                                                                                                if (amount > minimumWithdraw) {
+                                                                                                                                                if (walletBalance < minimumWithdraw) {
                                                                                                                                                     Toast.makeText(this.getContext(), "Minimum Withdraw " + minimumWithdraw + "rs", 0)
                                                                                                                                                             .show();
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton1)
@@ -235,7 +237,7 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                                 this.database.getReference()
                                                                                                                                                         .child("Users")
                                                                                                                                                         .child(this.currentUser.getUid())
-                                                                                                                                                        .addValueEventListener(new AppDatabase(this, 14));
+                                                                                                                                                        .addValueEventListener(userListener = new AppDatabase(this, 14));
 
                                                                                                                                                 applyButton.setOnClickListener(new CouponWithdrawClickListener(this, 4));
 
@@ -278,5 +280,12 @@ public class WithdrawFragment extends Fragment {
         }
         String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
         throw new NullPointerException(message);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.getReference().child("PaymentInfo").removeEventListener(infoListener);
+        database.getReference().child("Users").child(currentUser.getUid()).removeEventListener(userListener);
     }
 }
