@@ -69,6 +69,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 
 import home.NavItemListener;
+import app.click.LinkClickListener;
 import app.ui.CouponWithdrawFragment;
 import app.ui.WithdrawFragment;
 
@@ -439,6 +440,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 fragment.email = user.getEmail();
                 fragment.binding.nameText.setText(user.getName());
                 fragment.binding.balanceText.setText(String.valueOf(user.getWinBalance()));
+                LinkClickListener.showReach(fragment.balance, fragment.minWithdraw, fragment.binding.submitButton);
                 RequestCreator request = Picasso.get().load(user.getProfile());
                 request.placeholder(2131230934);
                 request.into(fragment.binding.profileImage);
@@ -454,6 +456,12 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 ((ProgressBar)fragment.binding.secondProgress).setMax((int)fragment.minimumWithdraw);
                 ((ProgressBar)fragment.binding.thirdProgress).setMax((int)fragment.minimumWithdraw);
                 ((ProgressBar)fragment.binding.fourthProgress).setMax(max);
+                LinkClickListener.showReach(fragment.walletBalance, fragment.minimumWithdraw,
+                        fragment.binding.optionButton1, fragment.binding.optionButton2, fragment.binding.optionButton3);
+                for (TextView minimumText : new TextView[] {fragment.binding.amountText, fragment.binding.amountText1,
+                        fragment.binding.amountText2, fragment.binding.amountText3, fragment.binding.amountText4}) {
+                    minimumText.setText(String.valueOf(fragment.minimumWithdraw));
+                }
                 return;
             }
             case 15: {
@@ -466,6 +474,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 return;
             }
             case 16: {
+                ((NotificationActivity)this.value).notifications.clear();
                 Iterator iterator = snapshot.getChildren().iterator();
                 NotificationActivity activity;
                 while(true) {
@@ -481,6 +490,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                     activity.loadingDialog.dismiss();
                     activity.notifications.add(model);
                 }
+                activity.loadingDialog.dismiss();
                 ArrayList list = activity.notifications;
                 MultiTypeAdapter adapter = new MultiTypeAdapter(1);
                 new ArrayList<>();
@@ -496,7 +506,6 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 ScoreActivity activity = (ScoreActivity)this.value;
                 ((TextView)activity.binding.earningText).setText(String.valueOf(user.getTotalEarning()));
                 ((TextView)activity.binding.nameText).setText(user.getName());
-                ((TextView)activity.binding.matchText).setText(String.valueOf("Match Play: " + user.getMatchplayed()));
                 ((TextView)activity.binding.killText).setText(String.valueOf("kill: " + user.getTotalkills()));
                 ((TextView)activity.binding.matchText).setText(String.valueOf("Play: " + user.getMatchplayed()));
                 RequestCreator request = Picasso.get().load(user.getProfile());
