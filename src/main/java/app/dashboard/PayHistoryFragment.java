@@ -24,12 +24,14 @@ import com.google.firebase.auth.FirebaseUser;
 import android.os.Bundle;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class PayHistoryFragment extends Fragment {
     public PayHistoryBinding binding;
     public ArrayList items;
     public FirebaseDatabase database;
     public FirebaseUser currentUser;
+    public ValueEventListener historyListener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +49,13 @@ public class PayHistoryFragment extends Fragment {
         linearLayoutManager.setReverseLayout(true);
         linearLayoutManager.setStackFromEnd(true);
         FirebaseDatabase firebaseManager = this.database;
-        firebaseManager.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").addValueEventListener(new CallbackDispatcher(this, 20));
+        historyListener = firebaseManager.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").addValueEventListener(new CallbackDispatcher(this, 20));
         return (ConstraintLayout) root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").removeEventListener(historyListener);
     }
 }

@@ -41,6 +41,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import m3.ViewFinder;
 
@@ -68,6 +69,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
     public FirebaseDatabase database;
     public Dialog loadingDialog;
     public String paymentNote;
+    public ValueEventListener userListener, methodListener;
 
     static {
         DEFAULT_FLAG = 0;
@@ -186,7 +188,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                                     this.progressDialog.setMessage("We are uploading Screenshot");
                                                                                                                                                                     this.progressDialog.setCancelable(false);
                                                                                                                                                                     this.amount = getIntent().getStringExtra("amount");
-                                                                                                                                                                    this.database.getReference().child("Users").child(this.currentUser.getUid()).addValueEventListener(new TypedHolder(this, 15));
+                                                                                                                                                                    this.userListener = this.database.getReference().child("Users").child(this.currentUser.getUid()).addValueEventListener(new TypedHolder(this, 15));
                                                                                                                                                                     Dialog dialog = new Dialog(this);
                                                                                                                                                                     this.loadingDialog = dialog;
                                                                                                                                                                     dialog.setContentView(2131558478);
@@ -195,7 +197,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                                         this.loadingDialog.setCancelable(false);
                                                                                                                                                                     }
                                                                                                                                                                     this.loadingDialog.show();
-                                                                                                                                                                    this.database.getReference().child("Deposit Method").child("UPI").addValueEventListener(new CallbackDispatcher((Object) this, 13));
+                                                                                                                                                                    this.methodListener = this.database.getReference().child("Deposit Method").child("UPI").addValueEventListener(new CallbackDispatcher((Object) this, 13));
                                                                                                                                                                     this.binding.tvCopyIsd.setOnClickListener(new DepositClickListener(this, 0));
                                                                                                                                                                     this.binding.tvCopyGpay.setOnClickListener(new DepositClickListener(this, 1));
                                                                                                                                                                     this.binding.copyOptionLayout.setOnClickListener(new DepositClickListener(this, 2));
@@ -261,5 +263,12 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
     public final void onBackPressed() {
         startActivity(new Intent(this, WalletActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference().child("Users").child(currentUser.getUid()).removeEventListener(userListener);
+        database.getReference().child("Deposit Method").child("UPI").removeEventListener(methodListener);
     }
 }

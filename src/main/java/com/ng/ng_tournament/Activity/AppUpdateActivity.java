@@ -20,12 +20,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import m3.ViewFinder;
 
 public class AppUpdateActivity extends AppCompatActivity {
     public CallbackDispatcher binding;
     public String appLink;
+    public ValueEventListener linkListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,7 @@ public class AppUpdateActivity extends AppCompatActivity {
                                         // Fetch the app link from Firebase
                                         FirebaseDatabase.getInstance().getReference()
                                                 .child("App Link Add Money")
-                                                .addValueEventListener(new AppDatabase(this, 16));
+                                                .addValueEventListener(linkListener = new AppDatabase(this, 16));
 
                                         // Set up click listener for the button
                                         ((AppCompatButton) (binding.delegate)).setOnClickListener(new LinkClickListener(this, 5));
@@ -69,5 +71,11 @@ public class AppUpdateActivity extends AppCompatActivity {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view_inflateOnto.getResources().getResourceName(i)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference().child("App Link Add Money").removeEventListener(linkListener);
     }
 }

@@ -25,6 +25,7 @@ import g3.RecyclerBinding;
 import java.util.ArrayList;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class NotificationActivity extends AppCompatActivity {
 
@@ -37,6 +38,8 @@ public class NotificationActivity extends AppCompatActivity {
     public final ArrayList notifications = new ArrayList<>();
 
     public Dialog loadingDialog;
+    public ValueEventListener notificationListener;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,7 +84,7 @@ public class NotificationActivity extends AppCompatActivity {
             }
             loadingDialog.show();
 
-            firebase.getReference().child("Notification").addValueEventListener(new TypedHolder(
+            notificationListener = firebase.getReference().child("Notification").addValueEventListener(new TypedHolder(
                     NotificationActivity.this,16
             ));
             return;
@@ -90,4 +93,9 @@ public class NotificationActivity extends AppCompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        firebase.getReference().child("Notification").removeEventListener(notificationListener);
+    }
 }

@@ -27,6 +27,7 @@ import binding.WalletBinding;
 import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 
 import views.ViewFinder;
@@ -36,6 +37,7 @@ public class WalletActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0x0;
     public FirebaseDatabase database;
     public FirebaseUser currentUser;
+    public ValueEventListener bannerListener, userListener;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,13 +133,20 @@ public class WalletActivity extends AppCompatActivity {
             binding.withdraw.setOnClickListener(new ItemClickListener(this, 1));
             binding.payments.setOnClickListener(new ItemClickListener(this, 2));
             
-            database.getReference().child("Banner Images").child("Wallet Banner").addValueEventListener(new TypedHolder(this, 18));
+            bannerListener = database.getReference().child("Banner Images").child("Wallet Banner").addValueEventListener(new TypedHolder(this, 18));
             
             database.getReference().child("Users").child(currentUser.getUid())
-                    .addValueEventListener(new CallbackDispatcher((Object) this, 16));
+                    .addValueEventListener(userListener = new CallbackDispatcher((Object) this, 16));
             return;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference().child("Banner Images").child("Wallet Banner").removeEventListener(bannerListener);
+        database.getReference().child("Users").child(currentUser.getUid()).removeEventListener(userListener);
     }
 }
