@@ -47,6 +47,9 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(confirmAccountNo)) {
             Toast.makeText(this.fragment.getContext(), "Re-enter Account No.", Toast.LENGTH_SHORT).show();
             this.confirmAccountNoInput.setError("Re-enter Account no");
+        } else if (!confirmAccountNo.equals(accountNo)) {
+            Toast.makeText(this.fragment.getContext(), "Account No. does not match", Toast.LENGTH_SHORT).show();
+            this.confirmAccountNoInput.setError("Account No. does not match");
         } else if (TextUtils.isEmpty(holderName)) {
             Toast.makeText(this.fragment.getContext(), "Enter Account Holder Name", Toast.LENGTH_SHORT).show();
             this.holderNameInput.setError("Enter Account Holder Name");

@@ -57,6 +57,12 @@ public final class CouponWithdrawClickListener implements View.OnClickListener {
             }
             default: {
                 WithdrawFragment fragment4 = this.fragment;
+                try {
+                    Integer.parseInt(fragment4.amountInput.getText().toString());
+                } catch (NumberFormatException notAnAmount) {
+                    fragment4.amountInput.setError("Enter Amount");
+                    break;
+                }
                 if (Integer.parseInt(fragment4.amountInput.getText().toString()) <= fragment4.minimumWithdraw) {
                     fragment4.amountInput.setError("Minimum " + fragment4.minimumWithdraw + " Coin Withdraw");
                 } else if (Long.parseLong(fragment4.amountInput.getText().toString()) >= fragment4.walletBalance) {
