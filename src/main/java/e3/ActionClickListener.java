@@ -52,8 +52,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Map<String, Object> update = new HashMap<>();
                 update.put("name", name);
                 update.put("phoneno", phone);
-                activity.database.getReference().child("Users").child(activity.user.getUid()).updateChildren(update);
-                Toast.makeText(activity, "Profile Updated", Toast.LENGTH_SHORT).show();
+                activity.database.getReference().child("Users").child(activity.user.getUid()).updateChildren(update)
+                        .addOnSuccessListener(saved -> Toast.makeText(activity, "Profile Updated", Toast.LENGTH_SHORT).show())
+                        .addOnFailureListener(error -> Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show());
                 break;
             }
         }

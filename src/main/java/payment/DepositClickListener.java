@@ -66,7 +66,11 @@ public final class DepositClickListener implements View.OnClickListener {
                     activity.userId = activity.currentUser.getUid();
                     activity.progressDialog.show();
                     StorageReference screenshotRef = activity.storageRef.getReference().child("Deposit").child(activity.transactionId);
-                    screenshotRef.putFile(activity.screenshotUri).addOnSuccessListener(new PaymentCallback(activity, screenshotRef, 3));
+                    screenshotRef.putFile(activity.screenshotUri).addOnSuccessListener(new PaymentCallback(activity, screenshotRef, 3))
+                            .addOnFailureListener(error -> {
+                                activity.progressDialog.dismiss();
+                                Toast.makeText(activity, "Request Failed Try Again...", Toast.LENGTH_SHORT).show();
+                            });
                 }
                 break;
             }

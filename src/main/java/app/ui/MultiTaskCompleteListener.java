@@ -74,18 +74,22 @@ public final class MultiTaskCompleteListener implements OnCompleteListener {
   public final void onComplete(Task task) {
     switch (kind) {
       case 0:
+        if (!task.isSuccessful()) break; // the failure listener tells the error
         Toast.makeText(((BankWithdrawFragment) owner).getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       case 1:
+        if (!task.isSuccessful()) break;
         Toast.makeText(((CouponWithdrawFragment) owner).getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       case 2:
+        if (!task.isSuccessful()) break;
         Toast.makeText(((WithdrawFragment) owner).getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       case 3:
         applyVerbatimRemoteConfigCheck((MainActivity) owner, task);
         break;
       case 4:
+        if (!task.isSuccessful()) break;
         Toast.makeText((AddMannualPaymentActivity) owner, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       default: {

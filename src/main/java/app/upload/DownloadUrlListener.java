@@ -73,9 +73,12 @@ public final class DownloadUrlListener implements OnSuccessListener {
                 // saves the profile image's URL on the user
                 ProfileActivity activity = (ProfileActivity) ((PaymentCallback) payload).target;
                 FirebaseDatabase.getInstance().getReference().child("Users")
-                        .child(FirebaseAuth.getInstance().getCurrentUser().getUid()).child("profile").setValue(uri.toString());
-                activity.progressDialog.dismiss();
-                Toast.makeText(activity, "Profile Image Updated", Toast.LENGTH_SHORT).show();
+                        .child(FirebaseAuth.getInstance().getCurrentUser().getUid()).child("profile").setValue(uri.toString())
+                        .addOnSuccessListener(saved -> {
+                            activity.progressDialog.dismiss();
+                            Toast.makeText(activity, "Profile Image Updated", Toast.LENGTH_SHORT).show();
+                        })
+                        .addOnFailureListener(new PaymentFailureListener(payload, 5));
                 break;
             }
         }

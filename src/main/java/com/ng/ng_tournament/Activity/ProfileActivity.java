@@ -22,6 +22,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 
 import app.ui.PaymentCallback;
+import app.ui.PaymentFailureListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -64,6 +65,7 @@ public class ProfileActivity extends AppCompatActivity {
                 // reports the result once the upload has finished
                 PaymentCallback uploadListener = new PaymentCallback(this, mDelete, 4);
                 mUploadTask.addOnSuccessListener(uploadListener);
+                mUploadTask.addOnFailureListener(new PaymentFailureListener(uploadListener, 5));
             }
         }
     }
