@@ -111,6 +111,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 AppCompatButton statusButton = (AppCompatButton) viewHolder2.binding.status;
                 if(status.equals("false")){
                     statusButton.setText("pending");
+                    statusButton.setBackgroundResource(R.drawable.bg_status_pending);
                 }else {
                     statusButton.setText("success");
                     statusButton.setBackgroundResource(2131231188);

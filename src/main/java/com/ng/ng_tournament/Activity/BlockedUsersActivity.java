@@ -46,7 +46,8 @@ public class BlockedUsersActivity extends AppCompatActivity {
                             FirebaseAuth.getInstance();
 
                             // Read the reason from the intent
-                            getIntent().getStringExtra("reason");
+                            String reason = getIntent().getStringExtra("reason");
+                            if (reason != null) ((TextView) ViewFinder.findChildView(rootLayout, 2131362488)).setText(reason);
 
                             // Set an OnClickListener to the button
                             ((Button) binding.value).setOnClickListener(new LinkClickListener(this, 6));
