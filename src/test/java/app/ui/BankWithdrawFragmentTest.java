@@ -16,6 +16,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.ng.ng_tournament.R;
 import com.ng.ng_tournament.TestData;
 
 import org.junit.Test;
@@ -84,6 +85,17 @@ public class BankWithdrawFragmentTest {
         assertEquals("false", only("Users/u1/PayHistory").get("status"));
         assertEquals("Withdraw: ₹200", only("transaction/Withdraw").get("amount"));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void submitLooksDisabledUntilTheBalanceReachesTheMinimum() {
+        TestData.signIn(DATA.replace("'winBalance':500", "'winBalance':50"), "p@x.com", "pw");
+        BankWithdrawFragment fragment = host(new BankWithdrawFragment());
+        assertEquals(R.drawable.bg_button_disabled, shadowOf(fragment.binding.submitButton.getBackground()).getCreatedFromResId());
+
+        FirebaseDatabase.getInstance().getReference("Users/u1/winBalance").setValue(100);
+        TestData.idle();
+        assertEquals(R.drawable.bg_button_enabled, shadowOf(fragment.binding.submitButton.getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -54,7 +54,11 @@ public class CouponWithdrawFragmentTest {
             assertEquals(refusals[i], ShadowToast.getTextOfLatestToast());
             ((EditText) form.getChildAt(i)).setText(values[i]);
         }
+        ((EditText) form.getChildAt(2)).setText("1243");
+        form.getChildAt(5).performClick();
+        assertEquals("Account No. does not match", ShadowToast.getTextOfLatestToast());
         assertNull(read("WithdrawRequest"));
+        ((EditText) form.getChildAt(2)).setText("1234");
         form.getChildAt(5).performClick();
         TestData.idle();
 

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.Button;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.ng.ng_tournament.Activity.TransactionHistoryActivity;
 import com.ng.ng_tournament.R;
 import com.ng.ng_tournament.TestData;
@@ -70,6 +71,8 @@ public class WithdrawFragmentTest {
         WithdrawFragment fragment = host(new WithdrawFragment());
         fragment.binding.optionButton2.performClick();
 
+        fragment.dismissButton.performClick();
+        assertEquals("Enter Amount", fragment.amountInput.getError().toString());
         fragment.amountInput.setText("100");
         fragment.dismissButton.performClick();
         assertEquals("Minimum 100 Coin Withdraw", fragment.amountInput.getError().toString());
@@ -81,5 +84,16 @@ public class WithdrawFragmentTest {
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
         assertFalse(fragment.dialog.isShowing());
         assertNull(read("WithdrawRequest"));
+    }
+
+    @Test
+    public void aClosedPageNoLongerFollowsTheBalance() {
+        TestData.signIn(DATA, "p@x.com", "pw");
+        WithdrawFragment fragment = host(new WithdrawFragment());
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        FirebaseDatabase.getInstance().getReference("Users/u1/winBalance").setValue(900);
+        TestData.idle();
+        assertEquals(500, fragment.walletBalance);
     }
 }

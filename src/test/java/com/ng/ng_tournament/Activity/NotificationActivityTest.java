@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.ng.ng_tournament.R;
 import com.ng.ng_tournament.TestData;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -51,5 +53,23 @@ public class NotificationActivityTest {
         assertTrue(info.isFinishing());
         activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withNoneTheDialogClosesAndEachUpdateListsEveryNotificationOnceWhileOpen() {
+        TestData.seed("{}");
+        ActivityController<NotificationActivity> screen = Robolectric.buildActivity(NotificationActivity.class).setup();
+        TestData.idle();
+        assertFalse(screen.get().loadingDialog.isShowing());
+
+        FirebaseDatabase.getInstance().getReference("Notification/a/title").setValue("Room open");
+        FirebaseDatabase.getInstance().getReference("Notification/b/title").setValue("Results");
+        TestData.idle();
+        assertEquals(2, screen.get().notifications.size());
+
+        screen.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("Notification/c/title").setValue("Later");
+        TestData.idle();
+        assertEquals(2, screen.get().notifications.size());
     }
 }

@@ -93,6 +93,11 @@ public class ProfileActivityTest {
         assertFalse(activity.progressDialog.isShowing());
         assertNull(read("Users/u1/profile"));
 
+        // a picked file that cannot be read: the upload's failure is told and the dialog closed
+        pick(activity, Uri.parse("file:///nonexistent/picked.png"));
+        assertFalse(activity.progressDialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("picked.png"));
+
         byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Uri picked = Uri.parse("content://com.example.gallery/images/7");
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(image));

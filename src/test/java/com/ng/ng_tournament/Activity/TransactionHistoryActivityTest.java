@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.ng.ng_tournament.R;
 import com.ng.ng_tournament.TestData;
 
@@ -43,6 +44,11 @@ public class TransactionHistoryActivityTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         TestData.idle();
         assertEquals(Set.of("Withdraw: ₹200 pending", "Deposit: ₹50 success"), rows(fragment.binding.historyList));
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        FirebaseDatabase.getInstance().getReference("Users/u1/PayHistory/c/status").setValue("false");
+        TestData.idle();
+        assertEquals(2, fragment.items.size()); // a closed page no longer follows the history
     }
 
     /** Each row the list's adapter shows, as "amount status". */

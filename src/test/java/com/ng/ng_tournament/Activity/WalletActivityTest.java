@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.ng.ng_tournament.TestData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +24,8 @@ public class WalletActivityTest {
         TestData.signIn("{\"Users\":{\"u1\":{\"email\":\"a@b.in\",\"password\":\"pw\",\"balance\":150,"
                 + "\"depoBalance\":100,\"winBalance\":40,\"bonusBalance\":10}},"
                 + "\"Banner Images\":{\"Wallet Banner\":{\"walletUrl\":\"file:///nonexistent/w.png\"}}}", "a@b.in", "pw");
-        WalletActivity activity = Robolectric.setupActivity(WalletActivity.class);
+        ActivityController<WalletActivity> screen = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity activity = screen.get();
         TestData.idle();
 
         assertEquals("150", activity.binding.labelText.getText().toString());
@@ -37,6 +40,10 @@ public class WalletActivityTest {
 
         activity.binding.imgBack.performClick();
         assertTrue(activity.isFinishing());
+        screen.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("Users/u1/winBalance").setValue(99);
+        TestData.idle();
+        assertEquals("40", activity.binding.detailText.getText().toString()); // a closed wallet no longer follows the balances
     }
 
     private static void assertOpens(WalletActivity activity, View button, Class<?> screen) {
