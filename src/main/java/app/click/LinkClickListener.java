@@ -21,6 +21,7 @@ import app.ui.BankWithdrawClickListener;
 import app.ui.BankWithdrawFragment;
 import app.ui.CouponWithdrawFragment;
 import app.ui.LabelClickListener;
+import com.ng.ng_tournament.R;
 
 // Withdraw submit buttons (3 UPI, 4 bank), update link (5), leaving a blocked account (6), forgot password (7).
 public final class LinkClickListener implements View.OnClickListener {
@@ -55,7 +56,7 @@ public final class LinkClickListener implements View.OnClickListener {
     // The withdraw buttons' look once a balance or a minimum arrives: enabled while the balance reaches the minimum.
     public static void showReach(long balance, long minWithdraw, View... buttons) {
         for (View button : buttons) {
-            button.setBackgroundResource(balance >= minWithdraw ? 2131230896 : 2131230889);
+            button.setBackgroundResource(balance >= minWithdraw ? R.drawable.bg_button_enabled : R.drawable.bg_button_disabled);
         }
     }
 

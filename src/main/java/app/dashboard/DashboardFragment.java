@@ -21,6 +21,7 @@ import app.ui.LabelClickListener;
 import databinding.DashboardBinding;
 
 import views.ViewFinder;
+import com.ng.ng_tournament.R;
 
 public class DashboardFragment extends Fragment {
     public DashboardBinding binding;
@@ -39,158 +40,158 @@ public class DashboardFragment extends Fragment {
     // Inflates the dashboard, checks every required view and wires each card to its action
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558469, container, false);
-        CardView aboutCard = (CardView) ViewFinder.findChild(root, 2131361806);
+        View root = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        CardView aboutCard = (CardView) ViewFinder.findChild(root, R.id.aboutCard);
         if (aboutCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131361806)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.aboutCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131361807) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131361807)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.aboutIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.aboutIcon)));
         }
-        CardView rulesCard = (CardView) ViewFinder.findChild(root, 2131361809);
+        CardView rulesCard = (CardView) ViewFinder.findChild(root, R.id.rulesCard);
         if (rulesCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131361809)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.rulesCard)));
         }
-        if ((CardView) ViewFinder.findChild(root, 2131361937) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131361937)));
+        if ((CardView) ViewFinder.findChild(root, R.id.dashboardCard) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashboardCard)));
         }
-        if ((ConstraintLayout) ViewFinder.findChild(root, 2131361982) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131361982)));
+        if ((ConstraintLayout) ViewFinder.findChild(root, R.id.dashboardHeader) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashboardHeader)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362061) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362061)));
+        if ((TextView) ViewFinder.findChild(root, R.id.detailText) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.detailText)));
         }
-        if ((CardView) ViewFinder.findChild(root, 2131362075) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362075)));
+        if ((CardView) ViewFinder.findChild(root, R.id.menuCard) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.menuCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362076) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362076)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.menuIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.menuIcon)));
         }
-        if (ViewFinder.findChild(root, 2131362077) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362077)));
+        if (ViewFinder.findChild(root, R.id.actionView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.actionView)));
         }
-        CardView helpCard = (CardView) ViewFinder.findChild(root, 2131362101);
+        CardView helpCard = (CardView) ViewFinder.findChild(root, R.id.helpCard);
         if (helpCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362101)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.helpCard)));
         }
-        CardView logoutCard = (CardView) ViewFinder.findChild(root, 2131362114);
+        CardView logoutCard = (CardView) ViewFinder.findChild(root, R.id.logoutCard);
         if (logoutCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362114)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.logoutCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362115) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362115)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.logoutIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.logoutIcon)));
         }
-        if ((ConstraintLayout) ViewFinder.findChild(root, 2131362183) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362183)));
+        if ((ConstraintLayout) ViewFinder.findChild(root, R.id.dashboardContent) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashboardContent)));
         }
-        CardView appLinkCard = (CardView) ViewFinder.findChild(root, 2131362188);
+        CardView appLinkCard = (CardView) ViewFinder.findChild(root, R.id.appLinkCard);
         if (appLinkCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362188)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.appLinkCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362189) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362189)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.appLinkIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.appLinkIcon)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362195) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362195)));
+        if ((TextView) ViewFinder.findChild(root, R.id.dashText1) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashText1)));
         }
-        CardView scoreCard = (CardView) ViewFinder.findChild(root, 2131362230);
+        CardView scoreCard = (CardView) ViewFinder.findChild(root, R.id.scoreCard);
         if (scoreCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362230)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.scoreCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362231) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362231)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.scoreIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.scoreIcon)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362334) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362334)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.dashIcon1) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashIcon1)));
         }
-        CardView pageLinkCard = (CardView) ViewFinder.findChild(root, 2131362339);
+        CardView pageLinkCard = (CardView) ViewFinder.findChild(root, R.id.pageLinkCard);
         if (pageLinkCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362339)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.pageLinkCard)));
         }
-        CardView profileCard = (CardView) ViewFinder.findChild(root, 2131362341);
+        CardView profileCard = (CardView) ViewFinder.findChild(root, R.id.profileCard);
         if (profileCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362341)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.profileCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362342) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362342)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.profileIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.profileIcon)));
         }
-        CardView rateCard = (CardView) ViewFinder.findChild(root, 2131362348);
+        CardView rateCard = (CardView) ViewFinder.findChild(root, R.id.rateCard);
         if (rateCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362348)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.rateCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362349) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362349)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.rateIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.rateIcon)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362373) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362373)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.dashIcon2) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashIcon2)));
         }
-        CardView shareCard = (CardView) ViewFinder.findChild(root, 2131362398);
+        CardView shareCard = (CardView) ViewFinder.findChild(root, R.id.shareCard);
         if (shareCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362398)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.shareCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362401) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362401)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.shareIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.shareIcon)));
         }
-        CardView webLinkCard = (CardView) ViewFinder.findChild(root, 2131362460);
+        CardView webLinkCard = (CardView) ViewFinder.findChild(root, R.id.webLinkCard);
         if (webLinkCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362460)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.webLinkCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362461) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362461)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.webLinkIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.webLinkIcon)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362470) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362470)));
+        if ((TextView) ViewFinder.findChild(root, R.id.dashText2) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashText2)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362478) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362478)));
+        if ((TextView) ViewFinder.findChild(root, R.id.tvText2) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvText2)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362481) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362481)));
+        if ((TextView) ViewFinder.findChild(root, R.id.tvText3) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvText3)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362482) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362482)));
+        if ((TextView) ViewFinder.findChild(root, R.id.tvText4) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvText4)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362518) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362518)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.dashIcon3) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashIcon3)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362522) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362522)));
+        if ((TextView) ViewFinder.findChild(root, R.id.dashText3) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashText3)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362523) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362523)));
+        if ((TextView) ViewFinder.findChild(root, R.id.dashText4) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashText4)));
         }
-        CardView transactionsCard = (CardView) ViewFinder.findChild(root, 2131362527);
+        CardView transactionsCard = (CardView) ViewFinder.findChild(root, R.id.transactionsCard);
         if (transactionsCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362527)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.transactionsCard)));
         }
-        if ((TextView) ViewFinder.findChild(root, 2131362559) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362559)));
+        if ((TextView) ViewFinder.findChild(root, R.id.tvUserPoints) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvUserPoints)));
         }
-        if ((CircleImageView) ViewFinder.findChild(root, 2131362562) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362562)));
+        if ((CircleImageView) ViewFinder.findChild(root, R.id.profileAvatar) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.profileAvatar)));
         }
-        if (ViewFinder.findChild(root, 2131362571) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362571)));
+        if (ViewFinder.findChild(root, R.id.divider1) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.divider1)));
         }
-        if (ViewFinder.findChild(root, 2131362572) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362572)));
+        if (ViewFinder.findChild(root, R.id.divider2) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.divider2)));
         }
-        CardView walletCard = (CardView) ViewFinder.findChild(root, 2131362583);
+        CardView walletCard = (CardView) ViewFinder.findChild(root, R.id.walletCard);
         if (walletCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362583)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.walletCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362584) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362584)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.walletIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.walletIcon)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362586) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362586)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.dashIcon4) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dashIcon4)));
         }
-        CardView storeLinkCard = (CardView) ViewFinder.findChild(root, 2131362587);
+        CardView storeLinkCard = (CardView) ViewFinder.findChild(root, R.id.storeLinkCard);
         if (storeLinkCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362587)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.storeLinkCard)));
         }
-        if ((ImageView) ViewFinder.findChild(root, 2131362588) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362588)));
+        if ((ImageView) ViewFinder.findChild(root, R.id.storeLinkIcon) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.storeLinkIcon)));
         }
 
         NestedScrollView scrollView = (NestedScrollView) root;
@@ -212,8 +213,8 @@ public class DashboardFragment extends Fragment {
         ((CardView) this.binding.pageLinkCard).setOnClickListener(new MenuClickListener(this, 12));
         ((CardView) this.binding.webLinkCard).setOnClickListener(new MenuClickListener(this, 0));
         ((CardView) this.binding.rateCard).setOnClickListener(new MenuClickListener(this, 1));
-        String shareMessage = getString(2131951838);
-        String shareSubject = getString(2131951649);
+        String shareMessage = getString(R.string.share_link);
+        String shareSubject = getString(R.string.app_name);
         ((CardView) this.binding.shareCard).setOnClickListener(new LabelClickListener(this, shareSubject, shareMessage, 3));
         ((CardView) this.binding.appLinkCard).setOnClickListener(new MenuClickListener(this, 2));
         ((CardView) this.binding.logoutCard).setOnClickListener(new MenuClickListener(this, 3));

@@ -19,6 +19,7 @@ import com.ng.ng_tournament.Activity.ProfileActivity;
 import com.ng.ng_tournament.Activity.ScoreActivity;
 import com.ng.ng_tournament.Activity.TransactionHistoryActivity;
 import com.ng.ng_tournament.Activity.WalletActivity;
+import com.ng.ng_tournament.R;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 // Open a link from the string resources
                 DashboardFragment fragment = host;
-                DashboardFragment.openLink(fragment, fragment.getString(2131951833));
+                DashboardFragment.openLink(fragment, fragment.getString(R.string.web_link));
                 break;
             case 1:
                 // Open the app's store page, falling back to the web store page
@@ -54,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 // Open a link from the string resources
                 DashboardFragment fragment2 = host;
-                DashboardFragment.openLink(fragment2, fragment2.getString(2131951838));
+                DashboardFragment.openLink(fragment2, fragment2.getString(R.string.share_link));
                 break;
             case 3:
                 // Logout
@@ -70,7 +71,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Profile
                 Fragment profileFragment = host;
                 profileFragment.startActivity(new Intent(profileFragment.getContext(), ProfileActivity.class));
-                Toast.makeText(profileFragment.getContext(), "Profile Activity", 0).show();
+                Toast.makeText(profileFragment.getContext(), "Profile Activity", Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 // Help
@@ -96,7 +97,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Score Activity
                 Fragment scoreFragment = host;
                 scoreFragment.startActivity(new Intent(scoreFragment.getContext(), ScoreActivity.class));
-                Toast.makeText(scoreFragment.getContext(), "Just Minute....", 0).show();
+                Toast.makeText(scoreFragment.getContext(), "Just Minute....", Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 // About Activity
@@ -106,12 +107,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 11:
                 // Open a link from the string resources
                 DashboardFragment fragment3 = host;
-                DashboardFragment.openLink(fragment3, fragment3.getString(2131951838));
+                DashboardFragment.openLink(fragment3, fragment3.getString(R.string.share_link));
                 break;
             default:
                 // Open a link from the string resources
                 DashboardFragment defaultFragment = host;
-                DashboardFragment.openLink(defaultFragment, defaultFragment.getString(2131951819));
+                DashboardFragment.openLink(defaultFragment, defaultFragment.getString(R.string.page_link));
                 break;
         }
     }

@@ -25,6 +25,7 @@ import android.os.Bundle;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.ng.ng_tournament.R;
 
 public class PayHistoryFragment extends Fragment {
     public PayHistoryBinding binding;
@@ -35,8 +36,8 @@ public class PayHistoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558468, container, false);
-        int historyListId = 2131362118;
+        View root = inflater.inflate(R.layout.fragment_pay_history, container, false);
+        int historyListId = R.id.historyRecycler;
         RecyclerView historyList = (RecyclerView) ViewFinder.findChild(root, historyListId);
         if (historyList == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(historyListId));

@@ -22,6 +22,7 @@ import app.dashboard.PayHistoryFragment;
 import app.ui.BankWithdrawFragment;
 import app.ui.CouponWithdrawFragment;
 import app.ui.list.MultiTypeAdapter;
+import com.ng.ng_tournament.R;
 
 /** Shared database listener (kind = which screen it fills); the view constructor is AppUpdateActivity's binding. */
 public final class CallbackDispatcher implements ValueEventListener {
@@ -60,7 +61,7 @@ public final class CallbackDispatcher implements ValueEventListener {
                 LinkClickListener.showReach(fragment.balance, fragment.minWithdraw, fragment.binding.submitButton);
                 String profile = user.getProfile();
                 Picasso.get().load(profile == null || profile.isEmpty() ? null : profile)
-                        .placeholder(2131230934).into(fragment.binding.profileImage);
+                        .placeholder(R.drawable.profile_placeholder).into(fragment.binding.profileImage);
                 break;
             }
             case 11: {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,6 +30,7 @@ import app.click.LinkClickListener;
 import app.data.AppDatabase;
 import app.databinding.WithdrawBinding;
 import app.dispatch.CallbackDispatcher;
+import com.ng.ng_tournament.R;
 
 public class BankWithdrawFragment extends Fragment {
 
@@ -50,46 +52,46 @@ public class BankWithdrawFragment extends Fragment {
     @Override
 
     public final View onCreateView(LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558465, container, false);
+        View view = inflater.inflate(R.layout.fragment_bank_withdraw, container, false);
 
-        int id = 2131361887;
-        if (((ConstraintLayout) m3.i_2.e(view, 2131361887)) != null) {
-            id = 2131361899;
-            if (((TextView) m3.i_2.e(view, 2131361899)) != null) {
-                id = 2131361941;
-                if (((CardView) m3.i_2.e(view, 2131361941)) != null) {
-                    id = 2131361947;
-                    if (((CardView) m3.i_2.e(view, 2131361947)) != null) {
-                        id = 2131361948;
-                        if (((CardView) m3.i_2.e(view, 2131361948)) != null) {
-                            id = 2131361949;
-                            if (((CardView) m3.i_2.e(view, 2131361949)) != null) {
-                                id = 2131362141;
-                                CircleImageView profileImage = ((CircleImageView) m3.i_2.e(view, 2131362141));
+        int id = R.id.headerLayout;
+        if (((ConstraintLayout) m3.i_2.e(view, R.id.headerLayout)) != null) {
+            id = R.id.tvBalanceLabel;
+            if (((TextView) m3.i_2.e(view, R.id.tvBalanceLabel)) != null) {
+                id = R.id.cardView10;
+                if (((CardView) m3.i_2.e(view, R.id.cardView10)) != null) {
+                    id = R.id.cardView3;
+                    if (((CardView) m3.i_2.e(view, R.id.cardView3)) != null) {
+                        id = R.id.cardView4;
+                        if (((CardView) m3.i_2.e(view, R.id.cardView4)) != null) {
+                            id = R.id.cardView5;
+                            if (((CardView) m3.i_2.e(view, R.id.cardView5)) != null) {
+                                id = R.id.headerImage;
+                                CircleImageView profileImage = ((CircleImageView) m3.i_2.e(view, R.id.headerImage));
                                 if (profileImage != null) {
-                                    id = 2131362145;
-                                    if (((ImageView) m3.i_2.e(view, 2131362145)) != null) {
-                                        id = 2131362146;
-                                        if (((ImageView) m3.i_2.e(view, 2131362146)) != null) {
-                                            id = 2131362147;
-                                            if (((ImageView) m3.i_2.e(view, 2131362147)) != null) {
-                                                id = 2131362257;
-                                                TextView titleText = ((TextView) m3.i_2.e(view, 2131362257));
+                                    id = R.id.rotated1;
+                                    if (((ImageView) m3.i_2.e(view, R.id.rotated1)) != null) {
+                                        id = R.id.cardIcon1;
+                                        if (((ImageView) m3.i_2.e(view, R.id.cardIcon1)) != null) {
+                                            id = R.id.cardIcon2;
+                                            if (((ImageView) m3.i_2.e(view, R.id.cardIcon2)) != null) {
+                                                id = R.id.userName;
+                                                TextView titleText = ((TextView) m3.i_2.e(view, R.id.userName));
                                                 if (titleText != null) {
-                                                    id = 2131362472;
-                                                    if (((TextView) m3.i_2.e(view, 2131362472)) != null) {
-                                                        id = 2131362519;
-                                                        if (((TextView) m3.i_2.e(view, 2131362519)) != null) {
-                                                            id = 2131362520;
-                                                            TextView subtitleText = ((TextView) m3.i_2.e(view, 2131362520));
+                                                    id = R.id.sectionTitle;
+                                                    if (((TextView) m3.i_2.e(view, R.id.sectionTitle)) != null) {
+                                                        id = R.id.tvBalance;
+                                                        if (((TextView) m3.i_2.e(view, R.id.tvBalance)) != null) {
+                                                            id = R.id.tvSubtitle;
+                                                            TextView subtitleText = ((TextView) m3.i_2.e(view, R.id.tvSubtitle));
                                                             if (subtitleText != null) {
-                                                                id = 2131362585;
-                                                                if (((TextView) m3.i_2.e(view, 2131362585)) != null) {
-                                                                    id = 2131362594;
-                                                                    EditText amountInput = ((EditText) m3.i_2.e(view, 2131362594));
+                                                                id = R.id.tvCaption;
+                                                                if (((TextView) m3.i_2.e(view, R.id.tvCaption)) != null) {
+                                                                    id = R.id.bankAmountInput;
+                                                                    EditText amountInput = ((EditText) m3.i_2.e(view, R.id.bankAmountInput));
                                                                     if (amountInput != null) {
-                                                                        id = 2131362600;
-                                                                        AppCompatButton submitButton = ((AppCompatButton) m3.i_2.e(view, 2131362600));
+                                                                        id = R.id.bankSubmitButton;
+                                                                        AppCompatButton submitButton = ((AppCompatButton) m3.i_2.e(view, R.id.bankSubmitButton));
                                                                         if (submitButton != null) {
                                                                             NestedScrollView rootView = (NestedScrollView) view;
                                                                             binding = new WithdrawBinding(rootView,profileImage,titleText,subtitleText,amountInput,submitButton);
@@ -101,10 +103,10 @@ public class BankWithdrawFragment extends Fragment {
 
                                                                             //Init Dialog
                                                                             progressDialog = new Dialog(getContext());
-                                                                            progressDialog.setContentView(2131558478);
+                                                                            progressDialog.setContentView(R.layout.loading_dialog);
 
                                                                             if (progressDialog.getWindow() != null){
-                                                                                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                                                                                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                 progressDialog.setCancelable(true);
                                                                             }
 
@@ -113,11 +115,11 @@ public class BankWithdrawFragment extends Fragment {
                                                                             //blocking Cancels
                                                                             progressDialog.setCancelable(false);
                                                                             if (balance >= minWithdraw)
-                                                                            binding.submitButton.setBackgroundResource(2131230896);
+                                                                            binding.submitButton.setBackgroundResource(R.drawable.bg_button_enabled);
                                                                           else
                                                                          {
                                                                             Toast.makeText(getContext(), "Minimum Withdraw " +minWithdraw+"rs", Toast.LENGTH_SHORT).show();
-                                                                            binding.submitButton.setBackgroundResource(2131230889);
+                                                                            binding.submitButton.setBackgroundResource(R.drawable.bg_button_disabled);
                                                                             binding.submitButton.setClickable(false);
 
                                                                         }

@@ -12,6 +12,7 @@ import com.ng.ng_tournament.Activity.TransactionHistoryActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
+import com.ng.ng_tournament.R;
 
 public final class CouponWithdrawClickListener implements View.OnClickListener {
     public final int kind;
@@ -32,21 +33,21 @@ public final class CouponWithdrawClickListener implements View.OnClickListener {
             }
             case 1: {
                 WithdrawFragment fragment = this.fragment;
-                fragment.dialogImageView.setImageResource(2131230986);
+                fragment.dialogImageView.setImageResource(R.drawable.google_play_card);
                 fragment.dialogTitle.setText("Google Gift Card");
                 fragment.dialog.show();
                 break;
             }
             case 2: {
                 WithdrawFragment fragment2 = this.fragment;
-                fragment2.dialogImageView.setImageResource(2131230844);
+                fragment2.dialogImageView.setImageResource(R.drawable.amazon_card);
                 fragment2.dialogTitle.setText("Amazon Gift Card");
                 fragment2.dialog.show();
                 break;
             }
             case 3: {
                 WithdrawFragment fragment3 = this.fragment;
-                fragment3.dialogImageView.setImageResource(2131230970);
+                fragment3.dialogImageView.setImageResource(R.drawable.flipkart_card);
                 fragment3.dialogTitle.setText("Flipkart Gift Card");
                 fragment3.dialog.show();
                 break;

@@ -48,7 +48,7 @@ public final class LabelClickListener implements View.OnClickListener {
                 EditText upiIdInput = (EditText) view;
 
                 if (TextUtils.isEmpty(upiIdInput.getText().toString())) {
-                    Toast.makeText(((BankWithdrawFragment) activity).getContext(), "Enter Your UPI Id.", 0).show();
+                    Toast.makeText(((BankWithdrawFragment) activity).getContext(), "Enter Your UPI Id.", Toast.LENGTH_SHORT).show();
                     upiIdInput.setError("Enter UPI Id");
                 } else {
                     String amount = ((BankWithdrawFragment) activity).binding.amountInput.getText().toString();
@@ -92,7 +92,7 @@ public final class LabelClickListener implements View.OnClickListener {
                 AddMannualPaymentActivity addMannualPaymentActivity = (AddMannualPaymentActivity) activity;
                 addMannualPaymentActivity.clipData = ClipData.newPlainText("text", ((TextView) view).getText().toString());
                 addMannualPaymentActivity.clipboardManager.setPrimaryClip(addMannualPaymentActivity.clipData);
-                Toast.makeText(addMannualPaymentActivity.getApplicationContext(), "UPI Id Copied", 0).show();
+                Toast.makeText(addMannualPaymentActivity.getApplicationContext(), "UPI Id Copied", Toast.LENGTH_SHORT).show();
                 break;
             }
 

@@ -36,7 +36,7 @@ public final class PaymentCallback implements OnSuccessListener {
                 ((AlertDialog) labelClickListener.dialog).dismiss();
                 BankWithdrawFragment withdrawFragment = (BankWithdrawFragment) labelClickListener.activity;
                 withdrawFragment.binding.amountInput.setText("");
-                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, 0).show();
+                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, Toast.LENGTH_SHORT).show();
 
                 long updatedAmount = withdrawFragment.balance - withdrawFragment.amount;
 
@@ -59,7 +59,7 @@ public final class PaymentCallback implements OnSuccessListener {
                 CouponWithdrawFragment couponWithdrawFragment = bankWithdrawClickListener.fragment;
                 couponWithdrawFragment.binding.amountInput.setText("");
 
-                Toast.makeText(couponWithdrawFragment.getContext(), "Amount Debited: " + (String) extra, 0).show();
+                Toast.makeText(couponWithdrawFragment.getContext(), "Amount Debited: " + (String) extra, Toast.LENGTH_SHORT).show();
 
                 long updatedAmount = couponWithdrawFragment.balance - couponWithdrawFragment.couponBalance;
 
@@ -79,7 +79,7 @@ public final class PaymentCallback implements OnSuccessListener {
 
                 WithdrawFragment withdrawFragment = (WithdrawFragment) target;
                 withdrawFragment.dialog.dismiss();
-                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, 0).show();
+                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, Toast.LENGTH_SHORT).show();
 
                 long withdrawAmount = Long.parseLong(withdrawFragment.amountInput.getText().toString());
 
@@ -96,7 +96,7 @@ public final class PaymentCallback implements OnSuccessListener {
 
             case 3: {
                 final UploadTask.TaskSnapshot taskResult = (UploadTask.TaskSnapshot) object;
-                Toast.makeText((AddMannualPaymentActivity) target, "Screenshot is uploaded", 0).show();
+                Toast.makeText((AddMannualPaymentActivity) target, "Screenshot is uploaded", Toast.LENGTH_SHORT).show();
                 StorageReference storageRef = (StorageReference) extra;
 
                 storageRef.getDownloadUrl().addOnSuccessListener(new DownloadUrlListener(this, 1));

@@ -31,24 +31,24 @@ public final class PaymentFailureListener implements OnFailureListener {
         switch (kind) {
             case 0:
                 final Exception error = object;
-                Toast.makeText(((BankWithdrawFragment) target).getContext(), "Error" + error.getMessage(), 0).show();
+                Toast.makeText(((BankWithdrawFragment) target).getContext(), "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
 
             case 1:
                 final Exception error1 = object;
-                Toast.makeText(((CouponWithdrawFragment) target).getContext(), "Error" + error1.getMessage(), 0).show();
+                Toast.makeText(((CouponWithdrawFragment) target).getContext(), "Error" + error1.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
 
             case 2:
                 final Exception error2 = object;
-                Toast.makeText(((WithdrawFragment) target).getContext(), "Error" + error2.getMessage(), 0).show();
+                Toast.makeText(((WithdrawFragment) target).getContext(), "Error" + error2.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
 
             case 3: {
                 DownloadUrlListener callback = (DownloadUrlListener) target;
                 final Exception error3 = object;
                 ((AddMannualPaymentActivity) ((PaymentCallback) callback.payload).target).progressDialog.dismiss();
-                Toast.makeText((AddMannualPaymentActivity) ((PaymentCallback) callback.payload).target, "Request Failed Try Again...", 0).show();
+                Toast.makeText((AddMannualPaymentActivity) ((PaymentCallback) callback.payload).target, "Request Failed Try Again...", Toast.LENGTH_SHORT).show();
                 break;
             }
 
@@ -59,13 +59,13 @@ public final class PaymentFailureListener implements OnFailureListener {
                 ((TextInputEditText) passForgetActivity.binding.fourthView).setText("");
 
                 String str = "Failed: " + object.getMessage();
-                Toast.makeText(passForgetActivity, str, 0).show();
+                Toast.makeText(passForgetActivity, str, Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case 5: {
                 PaymentCallback paymentCallback = (PaymentCallback) target;
-                Toast.makeText((ProfileActivity) paymentCallback.target, object.getMessage(), 0).show();
+                Toast.makeText((ProfileActivity) paymentCallback.target, object.getMessage(), Toast.LENGTH_SHORT).show();
                 ((ProfileActivity) paymentCallback.target).progressDialog.dismiss();
                 break;
             }

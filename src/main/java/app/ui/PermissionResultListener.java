@@ -18,6 +18,6 @@ public final class PermissionResultListener implements ActivityResultCallback {
         Boolean isGranted = (Boolean) obj;
         int code = MainActivity.requestCode;
         MainActivity mainActivity = this.activity;
-        Toast.makeText(mainActivity, isGranted.booleanValue() ? "Notification Permission Granted" : "Notification Permission Denied", 0).show();
+        Toast.makeText(mainActivity, isGranted.booleanValue() ? "Notification Permission Granted" : "Notification Permission Denied", Toast.LENGTH_SHORT).show();
     }
 }

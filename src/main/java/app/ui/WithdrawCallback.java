@@ -26,7 +26,7 @@ public final class WithdrawCallback implements OnSuccessListener {
         switch (kind) {
             case 0: {
                 final Void void_ = (Void) object;
-                Toast.makeText(owner.getContext(), "Transaction Successfull..", 0).show();
+                Toast.makeText(owner.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
                 String date = String.valueOf(owner.amount);
 
                 Calendar calendar = Calendar.getInstance();
@@ -77,7 +77,7 @@ public final class WithdrawCallback implements OnSuccessListener {
 
             default: {
                 final Void void_ = (Void) object;
-                Toast.makeText(owner.getContext(), "Transaction Recoded..", 0).show();
+                Toast.makeText(owner.getContext(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import lib.version.TypedHolder;
 import views.ViewFinder;
+import com.ng.ng_tournament.R;
 
 public class WithdrawFragment extends Fragment {
     public long minimumWithdraw;
@@ -57,109 +59,109 @@ public class WithdrawFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int id;
-        View root = inflater.inflate(2131558467, container, false);
+        View root = inflater.inflate(R.layout.fragment_withdraw, container, false);
         // Every required view is looked up in turn; the first missing one is reported below.
-        id = 2131361882;
-        AppCompatButton button15 = (AppCompatButton) ViewFinder.findChild(root, 2131361882);
+        id = R.id.mainButton;
+        AppCompatButton button15 = (AppCompatButton) ViewFinder.findChild(root, R.id.mainButton);
         if (button15 != null) {
-            id = 2131361923;
-            AppCompatButton button16 = (AppCompatButton) ViewFinder.findChild(root, 2131361923);
+            id = R.id.optionButton1;
+            AppCompatButton button16 = (AppCompatButton) ViewFinder.findChild(root, R.id.optionButton1);
             if (button16 != null) {
-                id = 2131361940;
-                CardView cardView1 = (CardView) ViewFinder.findChild(root, 2131361940);
+                id = R.id.cardView1;
+                CardView cardView1 = (CardView) ViewFinder.findChild(root, R.id.cardView1);
                 if (cardView1 != null) {
-                    id = 2131361950;
-                    CardView cardView6 = (CardView) ViewFinder.findChild(root, 2131361950);
+                    id = R.id.cardView6;
+                    CardView cardView6 = (CardView) ViewFinder.findChild(root, R.id.cardView6);
                     if (cardView6 != null) {
-                        id = 2131361952;
-                        CardView cardView8 = (CardView) ViewFinder.findChild(root, 2131361952);
+                        id = R.id.cardView8;
+                        CardView cardView8 = (CardView) ViewFinder.findChild(root, R.id.cardView8);
                         if (cardView8 != null) {
-                            id = 2131361953;
-                            CardView cardView9 = (CardView) ViewFinder.findChild(root, 2131361953);
+                            id = R.id.cardView9;
+                            CardView cardView9 = (CardView) ViewFinder.findChild(root, R.id.cardView9);
                             if (cardView9 != null) {
-                                id = 2131361976;
-                                TextView textView5 = (TextView) ViewFinder.findChild(root, 2131361976);
+                                id = R.id.amountText;
+                                TextView textView5 = (TextView) ViewFinder.findChild(root, R.id.amountText);
                                 if (textView5 != null) {
-                                    id = 2131362069;
-                                    ProgressBar loadingbar = (ProgressBar) ViewFinder.findChild(root, 2131362069);
+                                    id = R.id.firstProgress;
+                                    ProgressBar loadingbar = (ProgressBar) ViewFinder.findChild(root, R.id.firstProgress);
                                     if (loadingbar != null) {
-                                        id = 2131362090;
-                                        AppCompatButton playButton = (AppCompatButton) ViewFinder.findChild(root, 2131362090);
+                                        id = R.id.optionButton2;
+                                        AppCompatButton playButton = (AppCompatButton) ViewFinder.findChild(root, R.id.optionButton2);
                                         if (playButton != null) {
-                                            id = 2131362105;
-                                            AppCompatButton pubgMob = (AppCompatButton) ViewFinder.findChild(root, 2131362105);
+                                            id = R.id.optionButton3;
+                                            AppCompatButton pubgMob = (AppCompatButton) ViewFinder.findChild(root, R.id.optionButton3);
                                             if (pubgMob != null) {
-                                                id = 2131362133;
-                                                ImageView rotate1 = (ImageView) ViewFinder.findChild(root, 2131362133);
+                                                id = R.id.rotate1;
+                                                ImageView rotate1 = (ImageView) ViewFinder.findChild(root, R.id.rotate1);
                                                 if (rotate1 != null) {
-                                                    id = 2131362134;
-                                                    ImageView rotate2 = (ImageView) ViewFinder.findChild(root, 2131362134);
+                                                    id = R.id.rotate2;
+                                                    ImageView rotate2 = (ImageView) ViewFinder.findChild(root, R.id.rotate2);
                                                     if (rotate2 != null) {
-                                                        id = 2131362135;
-                                                        ImageView rotate3 = (ImageView) ViewFinder.findChild(root, 2131362135);
+                                                        id = R.id.rotate3;
+                                                        ImageView rotate3 = (ImageView) ViewFinder.findChild(root, R.id.rotate3);
                                                         if (rotate3 != null) {
-                                                            id = 2131362137;
-                                                            ImageView rotated = (ImageView) ViewFinder.findChild(root, 2131362137);
+                                                            id = R.id.rotated;
+                                                            ImageView rotated = (ImageView) ViewFinder.findChild(root, R.id.rotated);
                                                             if (rotated != null) {
-                                                                id = 2131362145;
-                                                                ImageView rotated1 = (ImageView) ViewFinder.findChild(root, 2131362145);
+                                                                id = R.id.rotated1;
+                                                                ImageView rotated1 = (ImageView) ViewFinder.findChild(root, R.id.rotated1);
                                                                 if (rotated1 != null) {
-                                                                    id = 2131362154;
-                                                                    ImageView rotated2 = (ImageView) ViewFinder.findChild(root, 2131362154);
+                                                                    id = R.id.ivImage;
+                                                                    ImageView rotated2 = (ImageView) ViewFinder.findChild(root, R.id.ivImage);
                                                                     if (rotated2 != null) {
-                                                                        id = 2131362155;
-                                                                        ImageView rotated3 = (ImageView) ViewFinder.findChild(root, 2131362155);
+                                                                        id = R.id.rotated3;
+                                                                        ImageView rotated3 = (ImageView) ViewFinder.findChild(root, R.id.rotated3);
                                                                         if (rotated3 != null) {
-                                                                            id = 2131362156;
-                                                                            ImageView rotated4 = (ImageView) ViewFinder.findChild(root, 2131362156);
+                                                                            id = R.id.rotated4;
+                                                                            ImageView rotated4 = (ImageView) ViewFinder.findChild(root, R.id.rotated4);
                                                                             if (rotated4 != null) {
-                                                                                id = 2131362169;
-                                                                                ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChild(root, 2131362169);
+                                                                                id = R.id.secondProgress;
+                                                                                ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChild(root, R.id.secondProgress);
                                                                                 if (progressBar1 != null) {
-                                                                                    id = 2131362275;
-                                                                                    TextView rtesto = (TextView) ViewFinder.findChild(root, 2131362275);
+                                                                                    id = R.id.withdrawText1;
+                                                                                    TextView rtesto = (TextView) ViewFinder.findChild(root, R.id.withdrawText1);
                                                                                     if (rtesto != null) {
-                                                                                        id = 2131362276;
-                                                                                        TextView rtesto1 = (TextView) ViewFinder.findChild(root, 2131362276);
+                                                                                        id = R.id.withdrawText2;
+                                                                                        TextView rtesto1 = (TextView) ViewFinder.findChild(root, R.id.withdrawText2);
                                                                                         if (rtesto1 != null) {
-                                                                                            id = 2131362277;
-                                                                                            TextView rtesto2 = (TextView) ViewFinder.findChild(root, 2131362277);
+                                                                                            id = R.id.withdrawText3;
+                                                                                            TextView rtesto2 = (TextView) ViewFinder.findChild(root, R.id.withdrawText3);
                                                                                             if (rtesto2 != null) {
-                                                                                                id = 2131362294;
-                                                                                                ProgressBar rtimeo = (ProgressBar) ViewFinder.findChild(root, 2131362294);
+                                                                                                id = R.id.thirdProgress;
+                                                                                                ProgressBar rtimeo = (ProgressBar) ViewFinder.findChild(root, R.id.thirdProgress);
                                                                                                 if (rtimeo != null) {
-                                                                                                    id = 2131362343;
-                                                                                                    ProgressBar rtimeo1 = (ProgressBar) ViewFinder.findChild(root, 2131362343);
+                                                                                                    id = R.id.fourthProgress;
+                                                                                                    ProgressBar rtimeo1 = (ProgressBar) ViewFinder.findChild(root, R.id.fourthProgress);
                                                                                                     if (rtimeo1 != null) {
-                                                                                                        id = 2131362358;
-                                                                                                        TextView valueText1 = (TextView) ViewFinder.findChild(root, 2131362358);
+                                                                                                        id = R.id.amountText1;
+                                                                                                        TextView valueText1 = (TextView) ViewFinder.findChild(root, R.id.amountText1);
                                                                                                         if (valueText1 != null) {
-                                                                                                            id = 2131362359;
-                                                                                                            TextView valueText2 = (TextView) ViewFinder.findChild(root, 2131362359);
+                                                                                                            id = R.id.amountText2;
+                                                                                                            TextView valueText2 = (TextView) ViewFinder.findChild(root, R.id.amountText2);
                                                                                                             if (valueText2 != null) {
-                                                                                                                id = 2131362360;
-                                                                                                                TextView valueText3 = (TextView) ViewFinder.findChild(root, 2131362360);
+                                                                                                                id = R.id.amountText3;
+                                                                                                                TextView valueText3 = (TextView) ViewFinder.findChild(root, R.id.amountText3);
                                                                                                                 if (valueText3 != null) {
-                                                                                                                    id = 2131362471;
-                                                                                                                    TextView labelText1 = (TextView) ViewFinder.findChild(root, 2131362471);
+                                                                                                                    id = R.id.labelText1;
+                                                                                                                    TextView labelText1 = (TextView) ViewFinder.findChild(root, R.id.labelText1);
                                                                                                                     if (labelText1 != null) {
-                                                                                                                        id = 2131362491;
-                                                                                                                        TextView labelText2 = (TextView) ViewFinder.findChild(root, 2131362491);
+                                                                                                                        id = R.id.labelText2;
+                                                                                                                        TextView labelText2 = (TextView) ViewFinder.findChild(root, R.id.labelText2);
                                                                                                                         if (labelText2 != null) {
-                                                                                                                            id = 2131362492;
-                                                                                                                            TextView labelText3 = (TextView) ViewFinder.findChild(root, 2131362492);
+                                                                                                                            id = R.id.labelText3;
+                                                                                                                            TextView labelText3 = (TextView) ViewFinder.findChild(root, R.id.labelText3);
                                                                                                                             if (labelText3 != null) {
-                                                                                                                                id = 2131362494;
-                                                                                                                                TextView labelText4 = (TextView) ViewFinder.findChild(root, 2131362494);
+                                                                                                                                id = R.id.labelText4;
+                                                                                                                                TextView labelText4 = (TextView) ViewFinder.findChild(root, R.id.labelText4);
                                                                                                                                 if (labelText4 != null) {
-                                                                                                                                    id = 2131362496;
-                                                                                                                                    TextView labelText5 = (TextView) ViewFinder.findChild(root, 2131362496);
+                                                                                                                                    id = R.id.labelText5;
+                                                                                                                                    TextView labelText5 = (TextView) ViewFinder.findChild(root, R.id.labelText5);
                                                                                                                                     if (labelText5 != null) {
-                                                                                                                                        id = 2131362497;
-                                                                                                                                        TextView labelText6 = (TextView) ViewFinder.findChild(root, 2131362497);
+                                                                                                                                        id = R.id.labelText6;
+                                                                                                                                        TextView labelText6 = (TextView) ViewFinder.findChild(root, R.id.labelText6);
                                                                                                                                         if (labelText6 != null) {
-                                                                                                                                            id = 2131362521;
-                                                                                                                                            TextView valueText4 = (TextView) ViewFinder.findChild(root, 2131362521);
+                                                                                                                                            id = R.id.amountText4;
+                                                                                                                                            TextView valueText4 = (TextView) ViewFinder.findChild(root, R.id.amountText4);
                                                                                                                                             if (valueText4 != null) {
                                                                                                                                                 NestedScrollView rootView = (NestedScrollView) root;
                                                                                                                                                 this.binding = new DashboardBinding(rootView, button15, button16, textView5, loadingbar, playButton, pubgMob, progressBar1, rtimeo, rtimeo1, valueText1, valueText2, valueText3, valueText4);
@@ -170,25 +172,25 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                                 Context context = this.getContext();
                                                                                                                                                 Dialog dialog = new Dialog(context);
                                                                                                                                                 this.dialog = dialog;
-                                                                                                                                                dialog.setContentView(2131558448);
+                                                                                                                                                dialog.setContentView(R.layout.dialog_coupon_withdraw);
 
                                                                                                                                                 if (this.dialog.getWindow() != null) {
                                                                                                                                                     this.dialog.getWindow()
-                                                                                                                                                            .setBackgroundDrawable(new ColorDrawable(0));
+                                                                                                                                                            .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                                                                                     this.dialog.setCancelable(false);
                                                                                                                                                 }
 
-                                                                                                                                                this.applyButton = (AppCompatButton) this.dialog.findViewById(2131361929);
+                                                                                                                                                this.applyButton = (AppCompatButton) this.dialog.findViewById(R.id.dismissButton);
 
-                                                                                                                                                this.dismissButton = (AppCompatButton) this.dialog.findViewById(2131362353);
+                                                                                                                                                this.dismissButton = (AppCompatButton) this.dialog.findViewById(R.id.applyButton);
 
-                                                                                                                                                this.amountInput = (EditText) this.dialog.findViewById(2131362059);
+                                                                                                                                                this.amountInput = (EditText) this.dialog.findViewById(R.id.couponInput);
 
-                                                                                                                                                this.upiInput = (EditText) this.dialog.findViewById(2131362526);
+                                                                                                                                                this.upiInput = (EditText) this.dialog.findViewById(R.id.upiInput);
 
-                                                                                                                                                this.dialogImageView = (ImageView) this.dialog.findViewById(2131362525);
+                                                                                                                                                this.dialogImageView = (ImageView) this.dialog.findViewById(R.id.successImage);
 
-                                                                                                                                                this.dialogTitle = (TextView) this.dialog.findViewById(2131362328);
+                                                                                                                                                this.dialogTitle = (TextView) this.dialog.findViewById(R.id.nextWithdrawText);
 
                                                                                                                                                 this.database.getReference()
                                                                                                                                                         .child("PaymentInfo")
@@ -207,21 +209,21 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 3));
 
                                                                                                                                                 if (walletBalance < minimumWithdraw) {
-                                                                                                                                                    Toast.makeText(this.getContext(), "Minimum Withdraw " + minimumWithdraw + "rs", 0)
+                                                                                                                                                    Toast.makeText(this.getContext(), "Minimum Withdraw " + minimumWithdraw + "rs", Toast.LENGTH_SHORT)
                                                                                                                                                             .show();
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton1)
-                                                                                                                                                            .setBackgroundResource(2131230889);
+                                                                                                                                                            .setBackgroundResource(R.drawable.bg_button_disabled);
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton2)
-                                                                                                                                                            .setBackgroundResource(2131230889);
+                                                                                                                                                            .setBackgroundResource(R.drawable.bg_button_disabled);
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton3)
-                                                                                                                                                            .setBackgroundResource(2131230889);
+                                                                                                                                                            .setBackgroundResource(R.drawable.bg_button_disabled);
                                                                                                                                                 } else {
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton1)
-                                                                                                                                                            .setBackgroundResource(2131230896);
+                                                                                                                                                            .setBackgroundResource(R.drawable.bg_button_enabled);
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton2)
-                                                                                                                                                            .setBackgroundResource(2131230896);
+                                                                                                                                                            .setBackgroundResource(R.drawable.bg_button_enabled);
                                                                                                                                                     ((AppCompatButton) this.binding.optionButton3)
-                                                                                                                                                            .setBackgroundResource(2131230896);
+                                                                                                                                                            .setBackgroundResource(R.drawable.bg_button_enabled);
                                                                                                                                                 }
 
                                                                                                                                                 ((TextView) this.binding.amountText)

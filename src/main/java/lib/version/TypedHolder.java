@@ -117,6 +117,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import com.ng.ng_tournament.R;
 
 public final class TypedHolder implements MenuItemSelectListener,MenuCallback,MenuBuilder.Callback,OnApplyWindowInsetsListener,ActivityResultCallback,ValueEventListener,MenuItemClickHandler,ProfileInstaller.DiagnosticsCallback,Continuation,BoundsCallback,EventLogger {
     public static volatile TypedHolder sharedInstance;
@@ -328,11 +329,11 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                     MainActivity activity = navItemListener.activity;
                     int itemId = item.getItemId();
                     Fragment fragment;
-                    if(itemId == 2131362273) {
+                    if(itemId == R.id.home) {
                         fragment = new DashboardFragment();
                     }
                     else {
-                        if(itemId != 2131362274) {
+                        if(itemId != R.id.history) {
                             return false;
                         }
                         fragment = new PayHistoryFragment();
@@ -405,12 +406,12 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
         switch(this.kind) {
             case 15: {
                 String message = error.getMessage();
-                Toast.makeText(((AddMannualPaymentActivity)this.value), message, 0).show();
+                Toast.makeText(((AddMannualPaymentActivity)this.value), message, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 16: {
                 String text = "Error: " + error.getMessage();
-                Toast.makeText(((NotificationActivity)this.value), text, 0).show();
+                Toast.makeText(((NotificationActivity)this.value), text, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 13: 
@@ -422,7 +423,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
             }
             default: {
                 String text = "Error: " + error.getMessage();
-                Toast.makeText(((WalletActivity)this.value), text, 0).show();
+                Toast.makeText(((WalletActivity)this.value), text, Toast.LENGTH_SHORT).show();
                 break;
             }
         }
@@ -442,7 +443,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 fragment.binding.balanceText.setText(String.valueOf(user.getWinBalance()));
                 LinkClickListener.showReach(fragment.balance, fragment.minWithdraw, fragment.binding.submitButton);
                 RequestCreator request = Picasso.get().load(user.getProfile());
-                request.placeholder(2131230934);
+                request.placeholder(R.drawable.profile_placeholder);
                 request.into(fragment.binding.profileImage);
                 return;
             }
@@ -509,7 +510,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 ((TextView)activity.binding.killText).setText(String.valueOf("kill: " + user.getTotalkills()));
                 ((TextView)activity.binding.matchText).setText(String.valueOf("Play: " + user.getMatchplayed()));
                 RequestCreator request = Picasso.get().load(user.getProfile());
-                request.placeholder(2131230934);
+                request.placeholder(R.drawable.profile_placeholder);
                 request.into((CircleImageView)activity.binding.profileImage);
                 return;
             }

@@ -114,7 +114,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     statusButton.setBackgroundResource(R.drawable.bg_status_pending);
                 }else {
                     statusButton.setText("success");
-                    statusButton.setBackgroundResource(2131231188);
+                    statusButton.setBackgroundResource(R.drawable.bg_status_success);
 
                 }
 
@@ -173,14 +173,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 1: {
                 View view1 = LayoutInflater.from(context).inflate(R.layout.notification_item, parent, false);
                 NotificationViewHolder notificationHolder = new NotificationViewHolder(view1);
-                int i1 = 2131362113;
-                TextView textView = (TextView) ViewFinder.findView(view1, 2131362113);
+                int i1 = R.id.notificationTitle;
+                TextView textView = (TextView) ViewFinder.findView(view1, R.id.notificationTitle);
                 if (textView != null) {
                     i1 = R.id.imageView;
                     ImageView imageView = (ImageView) ViewFinder.findView(view1, R.id.imageView);
                     if (imageView != null) {
-                        i1 = 2131362442;
-                        TextView textView2 = (TextView) ViewFinder.findView(view1, 2131362442);
+                        i1 = R.id.notificationMessage;
+                        TextView textView2 = (TextView) ViewFinder.findView(view1, R.id.notificationMessage);
                         if (textView2 != null) {
                             ConstraintLayout root = (ConstraintLayout) view1;
                             notificationHolder.binding = new ResultHolder(textView, textView2, 4, false);
@@ -192,22 +192,22 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             default: {
-                View view2 = LayoutInflater.from(context).inflate(2131558474, parent, false);
+                View view2 = LayoutInflater.from(context).inflate(R.layout.payment_item, parent, false);
                 PaymentViewHolder paymentHolder = new PaymentViewHolder(view2);
-                int i2 = 2131361881;
-                TextView textView1 = (TextView) ViewFinder.findView(view2, 2131361881);
+                int i2 = R.id.amount;
+                TextView textView1 = (TextView) ViewFinder.findView(view2, R.id.amount);
                 if (textView1 != null) {
-                    i2 = 2131362007;
-                    TextView textView2 = (TextView) ViewFinder.findView(view2, 2131362007);
+                    i2 = R.id.date;
+                    TextView textView2 = (TextView) ViewFinder.findView(view2, R.id.date);
                     if (textView2 != null) {
-                        i2 = 2131362187;
-                        ImageView imageView = (ImageView) ViewFinder.findView(view2, 2131362187);
+                        i2 = R.id.paymentIcon;
+                        ImageView imageView = (ImageView) ViewFinder.findView(view2, R.id.paymentIcon);
                         if (imageView != null) {
-                            i2 = 2131362295;
-                            TextView textView3 = (TextView) ViewFinder.findView(view2, 2131362295);
+                            i2 = R.id.paymentMethod;
+                            TextView textView3 = (TextView) ViewFinder.findView(view2, R.id.paymentMethod);
                             if (textView3 != null) {
-                                i2 = 2131362329;
-                                AppCompatButton status = (AppCompatButton) ViewFinder.findView(view2, 2131362329);
+                                i2 = R.id.status;
+                                AppCompatButton status = (AppCompatButton) ViewFinder.findView(view2, R.id.status);
                                 if (status != null) {
                                     ConstraintLayout root = (ConstraintLayout) view2;
                                     paymentHolder.binding = new ActivityBinding(textView1, textView2, textView3, status, 9);

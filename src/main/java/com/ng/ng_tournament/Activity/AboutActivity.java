@@ -15,27 +15,23 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import m3.ViewFinder;
+import com.ng.ng_tournament.R;
 
 public class AboutActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG;
     public TypedHolder binding;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(2131558428, null, false);
-        int i = 2131361897;
-        ImageView ivBack = (ImageView) ViewFinder.findChildView(view_inflateOnto, 2131361897);
+        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_about, null, false);
+        int i = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.ivBack);
         if (ivBack != null) {
             LinearLayout rootLayout = (LinearLayout) view_inflateOnto;
-            i = 2131362514;
-            if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362514)) != null) {
-                i = 2131362515;
-                if (((Toolbar) ViewFinder.findChildView(view_inflateOnto, 2131362515)) != null) {
+            i = R.id.toolbarTitle;
+            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.toolbarTitle)) != null) {
+                i = R.id.toolbar;
+                if (((Toolbar) ViewFinder.findChildView(view_inflateOnto, R.id.toolbar)) != null) {
                     this.binding = new TypedHolder(rootLayout, ivBack);
                     setContentView(rootLayout);
                     ((ImageView) this.binding.value).setOnClickListener(new ClickHandler(this, 4));

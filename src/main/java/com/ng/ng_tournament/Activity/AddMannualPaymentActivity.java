@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,9 +45,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import m3.ViewFinder;
+import com.ng.ng_tournament.R;
 
 public class AddMannualPaymentActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG;
     public PaymentBinding binding;
     public DatabaseReference depositRef;
     public FirebaseUser currentUser;
@@ -71,107 +72,103 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
     public String paymentNote;
     public ValueEventListener userListener, methodListener;
 
-    static {
-        DEFAULT_FLAG = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(2131558429, null, false);
-        int i = 2131361871;
-        AppCompatButton btnSubmit = (AppCompatButton) ViewFinder.findChildView(view_inflateOnto, 2131361871);
+        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_add_mannual_payment, null, false);
+        int i = R.id.btnSubmit;
+        AppCompatButton btnSubmit = (AppCompatButton) ViewFinder.findChildView(view_inflateOnto, R.id.btnSubmit);
         if (btnSubmit != null) {
-            i = 2131361880;
-            TextInputEditText etRemark = (TextInputEditText) ViewFinder.findChildView(view_inflateOnto, 2131361880);
+            i = R.id.etRemark;
+            TextInputEditText etRemark = (TextInputEditText) ViewFinder.findChildView(view_inflateOnto, R.id.etRemark);
             if (etRemark != null) {
-                i = 2131361897;
-                ImageView ivBack = (ImageView) ViewFinder.findChildView(view_inflateOnto, 2131361897);
+                i = R.id.ivBack;
+                ImageView ivBack = (ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.ivBack);
                 if (ivBack != null) {
-                    i = 2131361931;
-                    if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361931)) != null) {
-                        i = 2131361932;
-                        if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361932)) != null) {
-                            i = 2131361933;
-                            if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361933)) != null) {
-                                i = 2131361934;
-                                if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361934)) != null) {
-                                    i = 2131361939;
-                                    if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361939)) != null) {
-                                        i = 2131361950;
-                                        if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361950)) != null) {
-                                            i = 2131361951;
-                                            if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361951)) != null) {
-                                                i = 2131361952;
-                                                if (((CardView) ViewFinder.findChildView(view_inflateOnto, 2131361952)) != null) {
-                                                    i = 2131361981;
-                                                    if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131361981)) != null) {
-                                                        i = 2131361983;
-                                                        if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131361983)) != null) {
-                                                            i = 2131361984;
-                                                            ConstraintLayout tvCopyGpay = (ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131361984);
+                    i = R.id.paymentCard1;
+                    if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.paymentCard1)) != null) {
+                        i = R.id.paymentCard2;
+                        if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.paymentCard2)) != null) {
+                            i = R.id.paymentCard3;
+                            if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.paymentCard3)) != null) {
+                                i = R.id.paymentCard4;
+                                if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.paymentCard4)) != null) {
+                                    i = R.id.paymentCard5;
+                                    if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.paymentCard5)) != null) {
+                                        i = R.id.cardView6;
+                                        if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.cardView6)) != null) {
+                                            i = R.id.cardView7;
+                                            if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.cardView7)) != null) {
+                                                i = R.id.cardView8;
+                                                if (((CardView) ViewFinder.findChildView(view_inflateOnto, R.id.cardView8)) != null) {
+                                                    i = R.id.constraintLayout;
+                                                    if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.constraintLayout)) != null) {
+                                                        i = R.id.constraintLayout2;
+                                                        if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.constraintLayout2)) != null) {
+                                                            i = R.id.tvCopyGpay;
+                                                            ConstraintLayout tvCopyGpay = (ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.tvCopyGpay);
                                                             if (tvCopyGpay != null) {
-                                                                i = 2131361985;
-                                                                if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131361985)) != null) {
-                                                                    i = 2131361986;
-                                                                    if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131361986)) != null) {
-                                                                        i = 2131361987;
-                                                                        if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131361987)) != null) {
-                                                                            i = 2131362037;
-                                                                            ConstraintLayout copyOptionLayout = (ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131362037);
+                                                                i = R.id.constraintLayout4;
+                                                                if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.constraintLayout4)) != null) {
+                                                                    i = R.id.constraintLayout5;
+                                                                    if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.constraintLayout5)) != null) {
+                                                                        i = R.id.constraintLayout6;
+                                                                        if (((ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.constraintLayout6)) != null) {
+                                                                            i = R.id.copyOptionLayout;
+                                                                            ConstraintLayout copyOptionLayout = (ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.copyOptionLayout);
                                                                             if (copyOptionLayout != null) {
-                                                                                i = 2131362038;
-                                                                                if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362038)) != null) {
-                                                                                    i = 2131362077;
-                                                                                    CardView tvReachCall = (CardView) ViewFinder.findChildView(view_inflateOnto, 2131362077);
+                                                                                i = R.id.copyOptionText;
+                                                                                if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.copyOptionText)) != null) {
+                                                                                    i = R.id.actionView;
+                                                                                    CardView tvReachCall = (CardView) ViewFinder.findChildView(view_inflateOnto, R.id.actionView);
                                                                                     if (tvReachCall != null) {
-                                                                                        i = 2131362124;
-                                                                                        ConstraintLayout tvTransactionItemLayout = (ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, 2131362124);
+                                                                                        i = R.id.tvTransactionItemLayout;
+                                                                                        ConstraintLayout tvTransactionItemLayout = (ConstraintLayout) ViewFinder.findChildView(view_inflateOnto, R.id.tvTransactionItemLayout);
                                                                                         if (tvTransactionItemLayout != null) {
-                                                                                            i = 2131362151;
-                                                                                            if (((ImageView) ViewFinder.findChildView(view_inflateOnto, 2131362151)) != null) {
-                                                                                                i = 2131362152;
-                                                                                                if (((ImageView) ViewFinder.findChildView(view_inflateOnto, 2131362152)) != null) {
-                                                                                                    i = 2131362153;
-                                                                                                    if (((ImageView) ViewFinder.findChildView(view_inflateOnto, 2131362153)) != null) {
+                                                                                            i = R.id.ivPayment1;
+                                                                                            if (((ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.ivPayment1)) != null) {
+                                                                                                i = R.id.ivPayment2;
+                                                                                                if (((ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.ivPayment2)) != null) {
+                                                                                                    i = R.id.ivPayment3;
+                                                                                                    if (((ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.ivPayment3)) != null) {
                                                                                                         NestedScrollView scrollLayout = (NestedScrollView) view_inflateOnto;
-                                                                                                        i = 2131362346;
-                                                                                                        ImageView tvCopyAccount = (ImageView) ViewFinder.findChildView(view_inflateOnto, 2131362346);
+                                                                                                        i = R.id.tvCopyAccount;
+                                                                                                        ImageView tvCopyAccount = (ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.tvCopyAccount);
                                                                                                         if (tvCopyAccount != null) {
-                                                                                                            i = 2131362370;
-                                                                                                            ImageView tvCopyIsd = (ImageView) ViewFinder.findChildView(view_inflateOnto, 2131362370);
+                                                                                                            i = R.id.tvCopyIsd;
+                                                                                                            ImageView tvCopyIsd = (ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.tvCopyIsd);
                                                                                                             if (tvCopyIsd != null) {
-                                                                                                                i = 2131362379;
-                                                                                                                ImageView ivScreenShotImage = (ImageView) ViewFinder.findChildView(view_inflateOnto, 2131362379);
+                                                                                                                i = R.id.ivScreenShotImage;
+                                                                                                                ImageView ivScreenShotImage = (ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.ivScreenShotImage);
                                                                                                                 if (ivScreenShotImage != null) {
-                                                                                                                    i = 2131362484;
-                                                                                                                    if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362484)) != null) {
-                                                                                                                        i = 2131362508;
-                                                                                                                        TextView tvGpayUpi = (TextView) ViewFinder.findChildView(view_inflateOnto, 2131362508);
+                                                                                                                    i = R.id.tvPaymentLabel1;
+                                                                                                                    if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvPaymentLabel1)) != null) {
+                                                                                                                        i = R.id.tvGpayUpi;
+                                                                                                                        TextView tvGpayUpi = (TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvGpayUpi);
                                                                                                                         if (tvGpayUpi != null) {
-                                                                                                                            i = 2131362509;
-                                                                                                                            if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362509)) != null) {
-                                                                                                                                i = 2131362514;
-                                                                                                                                if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362514)) != null) {
-                                                                                                                                    i = 2131362515;
-                                                                                                                                    if (((Toolbar) ViewFinder.findChildView(view_inflateOnto, 2131362515)) != null) {
-                                                                                                                                        i = 2131362528;
-                                                                                                                                        TextView tvTransactionId = (TextView) ViewFinder.findChildView(view_inflateOnto, 2131362528);
+                                                                                                                            i = R.id.tvPaymentLabel2;
+                                                                                                                            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvPaymentLabel2)) != null) {
+                                                                                                                                i = R.id.toolbarTitle;
+                                                                                                                                if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.toolbarTitle)) != null) {
+                                                                                                                                    i = R.id.toolbar;
+                                                                                                                                    if (((Toolbar) ViewFinder.findChildView(view_inflateOnto, R.id.toolbar)) != null) {
+                                                                                                                                        i = R.id.tvTransactionId;
+                                                                                                                                        TextView tvTransactionId = (TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvTransactionId);
                                                                                                                                         if (tvTransactionId != null) {
-                                                                                                                                            i = 2131362529;
-                                                                                                                                            if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362529)) != null) {
-                                                                                                                                                i = 2131362549;
-                                                                                                                                                TextView tvGpayUpiMobile = (TextView) ViewFinder.findChildView(view_inflateOnto, 2131362549);
+                                                                                                                                            i = R.id.tvNote;
+                                                                                                                                            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvNote)) != null) {
+                                                                                                                                                i = R.id.tvGpayUpiMobile;
+                                                                                                                                                TextView tvGpayUpiMobile = (TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvGpayUpiMobile);
                                                                                                                                                 if (tvGpayUpiMobile != null) {
-                                                                                                                                                    i = 2131362552;
-                                                                                                                                                    if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362552)) != null) {
-                                                                                                                                                        i = 2131362553;
-                                                                                                                                                        if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362553)) != null) {
-                                                                                                                                                            i = 2131362566;
-                                                                                                                                                            TextInputEditText tvUploadScreenshost = (TextInputEditText) ViewFinder.findChildView(view_inflateOnto, 2131362566);
+                                                                                                                                                    i = R.id.tvPaymentLabel3;
+                                                                                                                                                    if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvPaymentLabel3)) != null) {
+                                                                                                                                                        i = R.id.tvPaymentLabel4;
+                                                                                                                                                        if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvPaymentLabel4)) != null) {
+                                                                                                                                                            i = R.id.tvUploadScreenshost;
+                                                                                                                                                            TextInputEditText tvUploadScreenshost = (TextInputEditText) ViewFinder.findChildView(view_inflateOnto, R.id.tvUploadScreenshost);
                                                                                                                                                             if (tvUploadScreenshost != null) {
-                                                                                                                                                                i = 2131362602;
-                                                                                                                                                                if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362602)) != null) {
+                                                                                                                                                                i = R.id.tvPaymentLabel5;
+                                                                                                                                                                if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvPaymentLabel5)) != null) {
                                                                                                                                                                     this.binding = new PaymentBinding(scrollLayout, btnSubmit, etRemark, ivBack, tvCopyGpay, copyOptionLayout, tvReachCall, tvTransactionItemLayout, tvCopyAccount, tvCopyIsd, ivScreenShotImage, tvGpayUpi, tvTransactionId, tvGpayUpiMobile, tvUploadScreenshost);
                                                                                                                                                                     setContentView(scrollLayout);
                                                                                                                                                                     this.binding.ivBack.setOnClickListener(new ClickHandler(this, 5));
@@ -191,9 +188,9 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                                     this.userListener = this.database.getReference().child("Users").child(this.currentUser.getUid()).addValueEventListener(new TypedHolder(this, 15));
                                                                                                                                                                     Dialog dialog = new Dialog(this);
                                                                                                                                                                     this.loadingDialog = dialog;
-                                                                                                                                                                    dialog.setContentView(2131558478);
+                                                                                                                                                                    dialog.setContentView(R.layout.loading_dialog);
                                                                                                                                                                     if (this.loadingDialog.getWindow() != null) {
-                                                                                                                                                                        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                                                                                                                                        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                                                                                                         this.loadingDialog.setCancelable(false);
                                                                                                                                                                     }
                                                                                                                                                                     this.loadingDialog.show();

@@ -23,6 +23,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import m3.ViewFinder;
+import com.ng.ng_tournament.R;
 
 public class AppUpdateActivity extends AppCompatActivity {
     public CallbackDispatcher binding;
@@ -32,24 +33,24 @@ public class AppUpdateActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(2131558430, null, false);
-        int i = 2131361969;
-        if (((CircleImageView) ViewFinder.findChildView(view_inflateOnto, 2131361969)) != null) {
+        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_app_update, null, false);
+        int i = R.id.appIcon;
+        if (((CircleImageView) ViewFinder.findChildView(view_inflateOnto, R.id.appIcon)) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view_inflateOnto;
-            i = 2131362485;
-            if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362485)) != null) {
-                i = 2131362486;
-                if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362486)) != null) {
-                    i = 2131362487;
-                    if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362487)) != null) {
-                        i = 2131362488;
-                        if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362488)) != null) {
-                            i = 2131362490;
-                            if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362490)) != null) {
-                                i = 2131362546;
-                                if (((LottieAnimationView) ViewFinder.findChildView(view_inflateOnto, 2131362546)) != null) {
-                                    i = 2131362545;
-                                    AppCompatButton btnUpdate = (AppCompatButton) ViewFinder.findChildView(view_inflateOnto, 2131362545);
+            i = R.id.tvUpdateText1;
+            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvUpdateText1)) != null) {
+                i = R.id.tvUpdateText2;
+                if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvUpdateText2)) != null) {
+                    i = R.id.tvMessageTitle;
+                    if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessageTitle)) != null) {
+                        i = R.id.tvMessage;
+                        if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessage)) != null) {
+                            i = R.id.tvUpdateText3;
+                            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvUpdateText3)) != null) {
+                                i = R.id.animationView;
+                                if (((LottieAnimationView) ViewFinder.findChildView(view_inflateOnto, R.id.animationView)) != null) {
+                                    i = R.id.updateButton;
+                                    AppCompatButton btnUpdate = (AppCompatButton) ViewFinder.findChildView(view_inflateOnto, R.id.updateButton);
                                     if (btnUpdate != null) {
                                         binding = new CallbackDispatcher(rootLayout, btnUpdate, 19);
                                         setContentView(rootLayout);

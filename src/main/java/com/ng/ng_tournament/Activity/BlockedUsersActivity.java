@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.database.FirebaseDatabase;
 
 import m3.ViewFinder;
+import com.ng.ng_tournament.R;
 
 public class BlockedUsersActivity extends AppCompatActivity {
     public AppDatabase binding;
@@ -26,18 +27,18 @@ public class BlockedUsersActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(2131558431, null, false);
-        int i = 2131361908;
-        if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131361908)) != null) {
+        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_blocked_users, null, false);
+        int i = R.id.blockedText;
+        if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.blockedText)) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view_inflateOnto;
-            i = 2131362487;
-            if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362487)) != null) {
-                i = 2131362488;
-                if (((TextView) ViewFinder.findChildView(view_inflateOnto, 2131362488)) != null) {
-                    i = 2131362546;
-                    if (((ImageView) ViewFinder.findChildView(view_inflateOnto, 2131362546)) != null) {
-                        i = 2131362545;
-                        Button button = (Button) ViewFinder.findChildView(view_inflateOnto, 2131362545);
+            i = R.id.tvMessageTitle;
+            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessageTitle)) != null) {
+                i = R.id.tvMessage;
+                if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessage)) != null) {
+                    i = R.id.animationView;
+                    if (((ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.animationView)) != null) {
+                        i = R.id.updateButton;
+                        Button button = (Button) ViewFinder.findChildView(view_inflateOnto, R.id.updateButton);
                         if (button != null) {
                             binding = new AppDatabase(rootLayout, button);
                             setContentView(rootLayout);
@@ -47,7 +48,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
 
                             // Read the reason from the intent
                             String reason = getIntent().getStringExtra("reason");
-                            if (reason != null) ((TextView) ViewFinder.findChildView(rootLayout, 2131362488)).setText(reason);
+                            if (reason != null) ((TextView) ViewFinder.findChildView(rootLayout, R.id.tvMessage)).setText(reason);
 
                             // Set an OnClickListener to the button
                             ((Button) binding.value).setOnClickListener(new LinkClickListener(this, 6));

@@ -16,95 +16,95 @@ import androidx.viewbinding.ViewBindings;
 import e3.HelpCardClickListener;
 
 import k.HelpBinding;
+import com.ng.ng_tournament.R;
 
 public class HelpActivity extends AppCompatActivity {
 
     public HelpBinding binding;
-    public static final int  DEFAULT_VALUE =0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558433, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_help, null, false);
 
         // Every listed view is required; the first missing one is reported after the block
         int id;
         missingId:
         {
-            id = 2131361887;
+            id = R.id.headerLayout;
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131361897;
+            id = R.id.ivBack;
             ImageView back = ViewBindings.findChildViewById(view, id);
             if (back == null) break missingId;
-            id = 2131361941;
+            id = R.id.cardView10;
             if ((CardView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131361947;
+            id = R.id.cardView3;
             CardView telegram = ViewBindings.findChildViewById(view, id);
             if (telegram == null) break missingId;
-            id = 2131361948;
+            id = R.id.cardView4;
             CardView email = ViewBindings.findChildViewById(view, id);
             if (email == null) break missingId;
-            id = 2131361949;
+            id = R.id.cardView5;
             CardView fb = ViewBindings.findChildViewById(view, id);
             if (fb == null) break missingId;
-            id = 2131362034;
+            id = R.id.whatsappCard;
             CardView whatsapp = ViewBindings.findChildViewById(view, id);
             if (whatsapp == null) break missingId;
-            id = 2131362073;
+            id = R.id.instagramCard;
             CardView instagram = ViewBindings.findChildViewById(view, id);
             if (instagram == null) break missingId;
-            id = 2131362092;
+            id = R.id.helpIcon1;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362093;
+            id = R.id.helpIcon2;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362094;
+            id = R.id.helpIcon3;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362141;
+            id = R.id.headerImage;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362145;
+            id = R.id.rotated1;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362146;
+            id = R.id.cardIcon1;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362147;
+            id = R.id.cardIcon2;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362148;
+            id = R.id.helpIcon4;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362149;
+            id = R.id.helpIcon5;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362150;
+            id = R.id.helpIcon6;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
-            id = 2131362459;
+            id = R.id.telegramChannelCard;
             CardView telegramChannel = ViewBindings.findChildViewById(view, id);
             if (telegramChannel == null) break missingId;
-            id = 2131362472;
+            id = R.id.sectionTitle;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362473;
+            id = R.id.helpText1;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362474;
+            id = R.id.helpText2;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362475;
+            id = R.id.helpText3;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362476;
+            id = R.id.helpText4;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362477;
+            id = R.id.tvText1;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362478;
+            id = R.id.tvText2;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362479;
+            id = R.id.helpText5;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362480;
+            id = R.id.helpText6;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362481;
+            id = R.id.tvText3;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362482;
+            id = R.id.tvText4;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362514;
+            id = R.id.toolbarTitle;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362515;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362585;
+            id = R.id.tvCaption;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             binding = new HelpBinding(layout, back, telegram, email, fb, whatsapp, instagram, telegramChannel);

@@ -40,33 +40,33 @@ public class LoginActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_login, null, false);
 
         // Every listed view is required; the first missing one is reported after the block
         int id;
         missingId:
         {
-            id = 2131361925;
+            id = R.id.buttonLogin;
             Button buttonLogin = ViewBindings.findChildViewById(view, id);
             if (buttonLogin == null) break missingId;
-            id = 2131361940;
+            id = R.id.cardView1;
             if ((CardView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131361950;
+            id = R.id.cardView6;
             if ((CardView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131361988;
+            id = R.id.loginLayout;
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362096;
+            id = R.id.tvForgetPass;
             TextView forGetPass = ViewBindings.findChildViewById(view, id);
             if (forGetPass == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
-            id = 2131362324;
+            id = R.id.loginEmail;
             TextInputEditText email = ViewBindings.findChildViewById(view, id);
             if (email == null) break missingId;
-            id = 2131362493;
+            id = R.id.loginText1;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362495;
+            id = R.id.loginText2;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362557;
+            id = R.id.loginPassword;
             TextInputEditText password = ViewBindings.findChildViewById(view, id);
             if (password == null) break missingId;
 

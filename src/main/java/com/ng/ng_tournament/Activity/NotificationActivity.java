@@ -3,6 +3,7 @@ package com.ng.ng_tournament.Activity;
 import lib.version.TypedHolder;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,6 @@ public class NotificationActivity extends AppCompatActivity {
 
     public RecyclerBinding binding;
 
-    public static final int  DEFAULT_VALUE =0;
 
     public FirebaseDatabase firebase;
     public MultiTypeAdapter adapter;
@@ -44,22 +44,22 @@ public class NotificationActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558436, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_notification, null, false);
 
         // Every listed view is required; the first missing one is reported after the block
         int id;
         missingId:
         {
-            id = 2131361897;
+            id = R.id.ivBack;
             ImageView back = ViewBindings.findChildViewById(view, id);
             if (back == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
-            id = 2131362293;
+            id = R.id.notificationRecycler;
             RecyclerView recycler = ViewBindings.findChildViewById(view, id);
             if (recycler == null) break missingId;
-            id = 2131362514;
+            id = R.id.toolbarTitle;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362515;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             binding = new RecyclerBinding(layout, back, recycler);
@@ -79,7 +79,7 @@ public class NotificationActivity extends AppCompatActivity {
             loadingDialog = new Dialog(NotificationActivity.this);
             loadingDialog.setContentView(R.layout.loading_view);
             if (loadingDialog.getWindow() != null) {
-                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
+                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.setCancelable(true);
             }
             loadingDialog.show();

@@ -20,34 +20,33 @@ import com.squareup.picasso.RequestCreator;
 public class NotificationInfoActivity extends AppCompatActivity {
 
     public ActivityBinding binding;
-    public static final int  DEFAULT_VALUE =0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558437, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_notification_info, null, false);
 
         // Every listed view is required; the first missing one is reported after the block
         int id;
         missingId:
         {
-            id = 2131361897;
+            id = R.id.ivBack;
             ImageView back = ViewBindings.findChildViewById(view, id);
             if (back == null) break missingId;
-            id = 2131362035;
+            id = R.id.tvDetails;
             TextView details = ViewBindings.findChildViewById(view, id);
             if (details == null) break missingId;
-            id = 2131362100;
+            id = R.id.tvNotificationTitle;
             TextView titleView = ViewBindings.findChildViewById(view, id);
             if (titleView == null) break missingId;
-            id = 2131362154;
+            id = R.id.ivImage;
             ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
-            id = 2131362514;
+            id = R.id.toolbarTitle;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362515;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             binding = new ActivityBinding(layout, back, details, titleView, imageView, 7);

@@ -3,6 +3,7 @@ package com.ng.ng_tournament.Activity;
 import C2.ActivityBinding;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ public class PassForgetActivity extends AppCompatActivity {
     public FirebaseAuth auth;
 
 
-    public static final int  DEFAULT_VALUE =0;
 
     public Dialog loadingDialog;
 
@@ -38,40 +38,40 @@ public class PassForgetActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558438, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_pass_forget, null, false);
 
         // Every listed view is required; the first missing one is reported after the block
         int id;
         missingId:
         {
-            id = 2131361897;
+            id = R.id.ivBack;
             ImageView back = ViewBindings.findChildViewById(view, id);
             if (back == null) break missingId;
-            id = 2131361924;
+            id = R.id.buttonSend;
             Button buttonSent = ViewBindings.findChildViewById(view, id);
             if (buttonSent == null) break missingId;
-            id = 2131361940;
+            id = R.id.cardView1;
             if ((CardView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362154;
+            id = R.id.ivImage;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362182;
+            id = R.id.forgetLayout;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             ConstraintLayout layout = (ConstraintLayout) view;
-            id = 2131362356;
+            id = R.id.tvForgetPassLink;
             TextView forGetPass = ViewBindings.findChildViewById(view, id);
             if (forGetPass == null) break missingId;
-            id = 2131362362;
+            id = R.id.resetEmail;
             TextInputEditText email = ViewBindings.findChildViewById(view, id);
             if (email == null) break missingId;
-            id = 2131362407;
+            id = R.id.forgetText1;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362477;
+            id = R.id.tvText1;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362478;
+            id = R.id.tvText2;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362514;
+            id = R.id.toolbarTitle;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131362515;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             binding = new ActivityBinding(layout, back, buttonSent, forGetPass, email, 8);
@@ -84,7 +84,7 @@ public class PassForgetActivity extends AppCompatActivity {
             loadingDialog = new Dialog(PassForgetActivity.this);
             loadingDialog.setContentView(R.layout.loading_view);
             if (loadingDialog.getWindow() != null) {
-                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
+                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.setCancelable(true);
             }
 

@@ -41,6 +41,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
 import X0.SnapshotListener;
+import com.ng.ng_tournament.R;
 
 public class ProfileActivity extends AppCompatActivity {
     public DashboardBinding binding;
@@ -49,7 +50,6 @@ public class ProfileActivity extends AppCompatActivity {
     public FirebaseUser user;
     public ProgressDialog progressDialog;
     public Uri imageUri;
-    public final static int DEFAULT_VALUE = 0;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -73,80 +73,80 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558439, null, false);
-        int id = 2131361897;
-        ImageView backButton = (ImageView) ViewFinder.findChildView(view, 2131361897);
+        View view = getLayoutInflater().inflate(R.layout.activity_profile, null, false);
+        int id = R.id.ivBack;
+        ImageView backButton = (ImageView) ViewFinder.findChildView(view, R.id.ivBack);
         if (backButton != null) {
-            id = 2131361898;
-            TextView headerText = (TextView) ViewFinder.findChildView(view, 2131361898);
+            id = R.id.tvHeader;
+            TextView headerText = (TextView) ViewFinder.findChildView(view, R.id.tvHeader);
             if (headerText != null) {
-                id = 2131361936;
-                if ((CardView) ViewFinder.findChildView(view, 2131361936) != null) {
-                    id = 2131361938;
-                    if ((CardView) ViewFinder.findChildView(view, 2131361938) != null) {
-                        id = 2131361940;
-                        if ((CardView) ViewFinder.findChildView(view, 2131361940) != null) {
-                            id = 2131361950;
-                            if ((CardView) ViewFinder.findChildView(view, 2131361950) != null) {
-                                id = 2131361952;
-                                if ((CardView) ViewFinder.findChildView(view, 2131361952) != null) {
-                                    id = 2131361955;
-                                    if ((CardView) ViewFinder.findChildView(view, 2131361955) != null) {
-                                        id = 2131361983;
-                                        if ((ConstraintLayout) ViewFinder.findChildView(view, 2131361983) != null) {
-                                            id = 2131362009;
-                                            TextView infoText = (TextView) ViewFinder.findChildView(view, 2131362009);
+                id = R.id.profileCard1;
+                if ((CardView) ViewFinder.findChildView(view, R.id.profileCard1) != null) {
+                    id = R.id.profileCard2;
+                    if ((CardView) ViewFinder.findChildView(view, R.id.profileCard2) != null) {
+                        id = R.id.cardView1;
+                        if ((CardView) ViewFinder.findChildView(view, R.id.cardView1) != null) {
+                            id = R.id.cardView6;
+                            if ((CardView) ViewFinder.findChildView(view, R.id.cardView6) != null) {
+                                id = R.id.cardView8;
+                                if ((CardView) ViewFinder.findChildView(view, R.id.cardView8) != null) {
+                                    id = R.id.profileCard3;
+                                    if ((CardView) ViewFinder.findChildView(view, R.id.profileCard3) != null) {
+                                        id = R.id.constraintLayout2;
+                                        if ((ConstraintLayout) ViewFinder.findChildView(view, R.id.constraintLayout2) != null) {
+                                            id = R.id.tvInfo;
+                                            TextView infoText = (TextView) ViewFinder.findChildView(view, R.id.tvInfo);
                                             if (infoText != null) {
-                                                id = 2131362010;
-                                                if ((TextView) ViewFinder.findChildView(view, 2131362010) != null) {
-                                                    id = 2131362056;
-                                                    if ((TextInputLayout) ViewFinder.findChildView(view, 2131362056) != null) {
-                                                        id = 2131362057;
-                                                        if ((TextInputLayout) ViewFinder.findChildView(view, 2131362057) != null) {
-                                                            id = 2131362058;
-                                                            if ((TextInputLayout) ViewFinder.findChildView(view, 2131362058) != null) {
-                                                                id = 2131362061;
-                                                                TextView detailText = (TextView) ViewFinder.findChildView(view, 2131362061);
+                                                id = R.id.tvInfo2;
+                                                if ((TextView) ViewFinder.findChildView(view, R.id.tvInfo2) != null) {
+                                                    id = R.id.nameLayout;
+                                                    if ((TextInputLayout) ViewFinder.findChildView(view, R.id.nameLayout) != null) {
+                                                        id = R.id.phoneLayout;
+                                                        if ((TextInputLayout) ViewFinder.findChildView(view, R.id.phoneLayout) != null) {
+                                                            id = R.id.emailLayout;
+                                                            if ((TextInputLayout) ViewFinder.findChildView(view, R.id.emailLayout) != null) {
+                                                                id = R.id.detailText;
+                                                                TextView detailText = (TextView) ViewFinder.findChildView(view, R.id.detailText);
                                                                 if (detailText != null) {
-                                                                    id = 2131362077;
-                                                                    View editView = ViewFinder.findChildView(view, 2131362077);
+                                                                    id = R.id.actionView;
+                                                                    View editView = ViewFinder.findChildView(view, R.id.actionView);
                                                                     if (editView != null) {
                                                                         NestedScrollView scrollView = (NestedScrollView) view;
-                                                                        id = 2131362198;
-                                                                        if ((TextView) ViewFinder.findChildView(view, 2131362198) != null) {
-                                                                            id = 2131362257;
-                                                                            TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildView(view, 2131362257);
+                                                                        id = R.id.tvProfileLabel;
+                                                                        if ((TextView) ViewFinder.findChildView(view, R.id.tvProfileLabel) != null) {
+                                                                            id = R.id.userName;
+                                                                            TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildView(view, R.id.userName);
                                                                             if (nameInput != null) {
-                                                                                id = 2131362322;
-                                                                                TextView pointsLabel = (TextView) ViewFinder.findChildView(view, 2131362322);
+                                                                                id = R.id.tvPointsLabel;
+                                                                                TextView pointsLabel = (TextView) ViewFinder.findChildView(view, R.id.tvPointsLabel);
                                                                                 if (pointsLabel != null) {
-                                                                                    id = 2131362323;
-                                                                                    TextView pointsText = (TextView) ViewFinder.findChildView(view, 2131362323);
+                                                                                    id = R.id.tvPoints;
+                                                                                    TextView pointsText = (TextView) ViewFinder.findChildView(view, R.id.tvPoints);
                                                                                     if (pointsText != null) {
-                                                                                        id = 2131362332;
-                                                                                        TextInputEditText phoneInput = (TextInputEditText) ViewFinder.findChildView(view, 2131362332);
+                                                                                        id = R.id.phoneInput;
+                                                                                        TextInputEditText phoneInput = (TextInputEditText) ViewFinder.findChildView(view, R.id.phoneInput);
                                                                                         if (phoneInput != null) {
-                                                                                            id = 2131362514;
-                                                                                            if ((TextView) ViewFinder.findChildView(view, 2131362514) != null) {
-                                                                                                id = 2131362515;
-                                                                                                if ((Toolbar) ViewFinder.findChildView(view, 2131362515) != null) {
-                                                                                                    id = 2131362545;
-                                                                                                    Button updateButton = (Button) ViewFinder.findChildView(view, 2131362545);
+                                                                                            id = R.id.toolbarTitle;
+                                                                                            if ((TextView) ViewFinder.findChildView(view, R.id.toolbarTitle) != null) {
+                                                                                                id = R.id.toolbar;
+                                                                                                if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
+                                                                                                    id = R.id.updateButton;
+                                                                                                    Button updateButton = (Button) ViewFinder.findChildView(view, R.id.updateButton);
                                                                                                     if (updateButton != null) {
-                                                                                                        id = 2131362560;
-                                                                                                        TextView userIdText = (TextView) ViewFinder.findChildView(view, 2131362560);
+                                                                                                        id = R.id.tvUserId;
+                                                                                                        TextView userIdText = (TextView) ViewFinder.findChildView(view, R.id.tvUserId);
                                                                                                         if (userIdText != null) {
-                                                                                                            id = 2131362562;
-                                                                                                            CircleImageView profileImage = (CircleImageView) ViewFinder.findChildView(view, 2131362562);
+                                                                                                            id = R.id.profileAvatar;
+                                                                                                            CircleImageView profileImage = (CircleImageView) ViewFinder.findChildView(view, R.id.profileAvatar);
                                                                                                             if (profileImage != null) {
-                                                                                                                id = 2131362565;
-                                                                                                                TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildView(view, 2131362565);
+                                                                                                                id = R.id.emailInput;
+                                                                                                                TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildView(view, R.id.emailInput);
                                                                                                                 if (emailInput != null) {
                                                                                                                     binding = new DashboardBinding(scrollView, backButton, headerText, infoText, detailText,
                                                                                                                             editView, nameInput, pointsLabel, pointsText, phoneInput,
                                                                                                                             updateButton, userIdText, profileImage, emailInput);
                                                                                                                     setContentView(scrollView);
-                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new AvatarClickListener(this , DEFAULT_VALUE));
+                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new AvatarClickListener(this, 0));
 
                                                                                                                     database = FirebaseDatabase.getInstance();
                                                                                                                     user = FirebaseAuth.getInstance().getCurrentUser();
@@ -156,15 +156,15 @@ public class ProfileActivity extends AppCompatActivity {
                                                                                                                     progressDialog.setTitle("Profile Uploading");
                                                                                                                     progressDialog.setMessage("We're uploading your profile");
 
-                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new AvatarClickListener(this , DEFAULT_VALUE + 1));
+                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new AvatarClickListener(this, 1));
 
-                                                                                                                    binding.actionView.setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE));
+                                                                                                                    binding.actionView.setOnClickListener(new ActionClickListener(this, 0));
 
                                                                                                                     // for getting data from firebase
                                                                                                                     database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new SnapshotListener((Object) this, 14));
 
-                                                                                                                    ((TextView) binding.userIdText).setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE + 1));
-                                                                                                                    ((Button) binding.updateButton).setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE + 2));
+                                                                                                                    ((TextView) binding.userIdText).setOnClickListener(new ActionClickListener(this, 1));
+                                                                                                                    ((Button) binding.updateButton).setOnClickListener(new ActionClickListener(this, 2));
                                                                                                                     return;
                                                                                                                 }
                                                                                                             }

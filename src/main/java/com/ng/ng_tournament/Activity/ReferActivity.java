@@ -3,6 +3,7 @@ package com.ng.ng_tournament.Activity;
 import app.data.AppDatabase;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -39,30 +40,30 @@ public class ReferActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558441, null, false);
-        int id = 2131362082;
-        if ((LinearLayout) ViewFinder.findChildView(view, 2131362082) != null) {
-            id = 2131362136;
-            if ((ImageView) ViewFinder.findChildView(view, 2131362136) != null) {
-                id = 2131362137;
-                if ((ImageView) ViewFinder.findChildView(view, 2131362137) != null) {
-                    id = 2131362155;
-                    if ((ImageView) ViewFinder.findChildView(view, 2131362155) != null) {
-                        id = 2131362156;
-                        if ((ImageView) ViewFinder.findChildView(view, 2131362156) != null) {
-                            id = 2131362157;
-                            if ((ImageView) ViewFinder.findChildView(view, 2131362157) != null) {
-                                id = 2131362181;
-                                if ((ConstraintLayout) ViewFinder.findChildView(view, 2131362181) != null) {
+        View view = getLayoutInflater().inflate(R.layout.activity_refer, null, false);
+        int id = R.id.referLayout;
+        if ((LinearLayout) ViewFinder.findChildView(view, R.id.referLayout) != null) {
+            id = R.id.referIcon1;
+            if ((ImageView) ViewFinder.findChildView(view, R.id.referIcon1) != null) {
+                id = R.id.rotated;
+                if ((ImageView) ViewFinder.findChildView(view, R.id.rotated) != null) {
+                    id = R.id.rotated3;
+                    if ((ImageView) ViewFinder.findChildView(view, R.id.rotated3) != null) {
+                        id = R.id.rotated4;
+                        if ((ImageView) ViewFinder.findChildView(view, R.id.rotated4) != null) {
+                            id = R.id.referIcon2;
+                            if ((ImageView) ViewFinder.findChildView(view, R.id.referIcon2) != null) {
+                                id = R.id.referCodeLayout;
+                                if ((ConstraintLayout) ViewFinder.findChildView(view, R.id.referCodeLayout) != null) {
                                     LinearLayout rootLayout = (LinearLayout) view;
-                                    id = 2131362354;
-                                    Button shareButton = (Button) ViewFinder.findChildView(view, 2131362354);
+                                    id = R.id.shareButton;
+                                    Button shareButton = (Button) ViewFinder.findChildView(view, R.id.shareButton);
                                     if (shareButton != null) {
-                                        id = 2131362355;
-                                        TextView codeText = (TextView) ViewFinder.findChildView(view, 2131362355);
+                                        id = R.id.tvReferCode;
+                                        TextView codeText = (TextView) ViewFinder.findChildView(view, R.id.tvReferCode);
                                         if (codeText != null) {
-                                            id = 2131362483;
-                                            if ((TextView) ViewFinder.findChildView(view, 2131362483) != null) {
+                                            id = R.id.tvReferInfo;
+                                            if ((TextView) ViewFinder.findChildView(view, R.id.tvReferInfo) != null) {
                                                 binding = new ResultHolder(rootLayout, shareButton, codeText, 3);
                                                 setContentView(rootLayout);
 
@@ -73,15 +74,15 @@ public class ReferActivity extends AppCompatActivity {
                                                 progressDialog = new Dialog(this);
                                                 progressDialog.setContentView(R.layout.loading_layout);
                                                 if(progressDialog.getWindow() != null) {
-                                                    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                     progressDialog.setCancelable(true);
                                                 }
                                                 progressDialog.show();
 
                                                 database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new AppDatabase(this, 17));
 
-                                                String shareMessage = getString(2131951838);
-                                                String shareTitle = getString(2131951649);
+                                                String shareMessage = getString(R.string.share_link);
+                                                String shareTitle = getString(R.string.app_name);
 
                                                 ((Button) binding.shareButton).setOnClickListener(new LabelClickListener(this, shareTitle, shareMessage, 2));
                                                 return;

@@ -7,6 +7,7 @@ import lib.version.TypedHolder;
 import clicks.ClickHandler;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -51,46 +52,45 @@ public class ScoreActivity extends AppCompatActivity {
     public FirebaseDatabase database;
     public FirebaseUser user;
     public Dialog progressDialog;
-    public final static int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558442, null, false);
-        int id = 2131361897;
-        ImageView backButton = (ImageView) ViewFinder.findChildView(view, 2131361897);
+        View view = getLayoutInflater().inflate(R.layout.activity_score, null, false);
+        int id = R.id.ivBack;
+        ImageView backButton = (ImageView) ViewFinder.findChildView(view, R.id.ivBack);
         if (backButton != null) {
-            id = 2131361935;
-            if ((CardView) ViewFinder.findChildView(view, 2131361935) != null) {
-                id = 2131361993;
-                if ((CardView) ViewFinder.findChildView(view, 2131361993) != null) {
-                    id = 2131361994;
-                    TextView rankText = (TextView) ViewFinder.findChildView(view, 2131361994);
+            id = R.id.scoreCard1;
+            if ((CardView) ViewFinder.findChildView(view, R.id.scoreCard1) != null) {
+                id = R.id.scoreCard2;
+                if ((CardView) ViewFinder.findChildView(view, R.id.scoreCard2) != null) {
+                    id = R.id.tvRank;
+                    TextView rankText = (TextView) ViewFinder.findChildView(view, R.id.tvRank);
                     if (rankText != null) {
-                        id = 2131362172;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131362172);
+                        id = R.id.scoreRecycler;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.scoreRecycler);
                         if (recyclerView != null) {
                             NestedScrollView scrollView = (NestedScrollView) view;
-                            id = 2131362514;
-                            if ((TextView) ViewFinder.findChildView(view, 2131362514) != null) {
-                                id = 2131362515;
-                                if ((Toolbar) ViewFinder.findChildView(view, 2131362515) != null) {
-                                    id = 2131362556;
-                                    TextView userNameText = (TextView) ViewFinder.findChildView(view, 2131362556);
+                            id = R.id.toolbarTitle;
+                            if ((TextView) ViewFinder.findChildView(view, R.id.toolbarTitle) != null) {
+                                id = R.id.toolbar;
+                                if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
+                                    id = R.id.tvUserName;
+                                    TextView userNameText = (TextView) ViewFinder.findChildView(view, R.id.tvUserName);
                                     if (userNameText != null) {
-                                        id = 2131362559;
-                                        TextView userPointsText = (TextView) ViewFinder.findChildView(view, 2131362559);
+                                        id = R.id.tvUserPoints;
+                                        TextView userPointsText = (TextView) ViewFinder.findChildView(view, R.id.tvUserPoints);
                                         if (userPointsText != null) {
-                                            id = 2131362561;
-                                            CircleImageView userImage = (CircleImageView) ViewFinder.findChildView(view, 2131362561);
+                                            id = R.id.userImage;
+                                            CircleImageView userImage = (CircleImageView) ViewFinder.findChildView(view, R.id.userImage);
                                             if (userImage != null) {
-                                                id = 2131362563;
-                                                TextView userRankText = (TextView) ViewFinder.findChildView(view, 2131362563);
+                                                id = R.id.tvUserRank;
+                                                TextView userRankText = (TextView) ViewFinder.findChildView(view, R.id.tvUserRank);
                                                 if (userRankText != null) {
-                                                    id = 2131362564;
-                                                    if ((ImageView) ViewFinder.findChildView(view, 2131362564) != null) {
-                                                        id = 2131362567;
-                                                        if ((CircleImageView) ViewFinder.findChildView(view, 2131362567) != null) {
+                                                    id = R.id.rankIcon;
+                                                    if ((ImageView) ViewFinder.findChildView(view, R.id.rankIcon) != null) {
+                                                        id = R.id.scoreAvatar;
+                                                        if ((CircleImageView) ViewFinder.findChildView(view, R.id.scoreAvatar) != null) {
                                                             binding = new HelpBinding(scrollView, backButton, rankText, recyclerView, userNameText, userPointsText,
                                                                     userImage, userRankText);
                                                             setContentView(scrollView);
@@ -98,9 +98,9 @@ public class ScoreActivity extends AppCompatActivity {
                                                             database = FirebaseDatabase.getInstance();
                                                             user = FirebaseAuth.getInstance().getCurrentUser();
 
-                                                            ((ImageView) binding.backButton).setOnClickListener(new ClickHandler(this, DEFAULT_VALUE + 10));
+                                                            ((ImageView) binding.backButton).setOnClickListener(new ClickHandler(this, 10));
 
-                                                            database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new TypedHolder(this, DEFAULT_VALUE + 17));
+                                                            database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new TypedHolder(this, 17));
 
 
                                                             scoreList = new ArrayList();
@@ -108,7 +108,7 @@ public class ScoreActivity extends AppCompatActivity {
                                                             progressDialog = new Dialog(this);
                                                             progressDialog.setContentView(R.layout.loading_layout);
                                                             if (progressDialog.getWindow() != null) {
-                                                                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                 progressDialog.setCancelable(true);
                                                             }
                                                             progressDialog.show();

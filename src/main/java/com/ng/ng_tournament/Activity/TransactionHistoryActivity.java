@@ -28,9 +28,9 @@ import com.google.firebase.auth.FirebaseUser;
 
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.ng.ng_tournament.R;
 
 public class TransactionHistoryActivity extends AppCompatActivity {
-    public final static int DEFAULT_VALUE = 0;
     public ArrayList transactions;
     public RecyclerBinding binding;
     public FirebaseDatabase database;
@@ -39,31 +39,31 @@ public class TransactionHistoryActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558443, null, false);
-        int id = 2131361897;
-        ImageView backButton = (ImageView) ViewFinder.findChildView(view, 2131361897);
+        View view = getLayoutInflater().inflate(R.layout.activity_transaction_history, null, false);
+        int id = R.id.ivBack;
+        ImageView backButton = (ImageView) ViewFinder.findChildView(view, R.id.ivBack);
         if (backButton != null) {
-            id = 2131362118;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131362118);
+            id = R.id.historyRecycler;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.historyRecycler);
             if (recyclerView != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                id = 2131362514;
-                if ((TextView) ViewFinder.findChildView(view, 2131362514) != null) {
-                    id = 2131362515;
-                    if ((Toolbar) ViewFinder.findChildView(view, 2131362515) != null) {
+                id = R.id.toolbarTitle;
+                if ((TextView) ViewFinder.findChildView(view, R.id.toolbarTitle) != null) {
+                    id = R.id.toolbar;
+                    if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
                         binding = new RecyclerBinding(rootLayout, backButton, recyclerView);
                         setContentView(rootLayout);
 
                         database = FirebaseDatabase.getInstance();
                         user = FirebaseAuth.getInstance().getCurrentUser();
 
-                        binding.backButton.setOnClickListener(new ClickHandler(this, DEFAULT_VALUE + 11));
+                        binding.backButton.setOnClickListener(new ClickHandler(this, 11));
                         LinearLayoutManager manager = new LinearLayoutManager(this);
                         binding.recyclerView.setLayoutManager(manager);
                         manager.setReverseLayout(true);
                         manager.setStackFromEnd(true);
 
-                        database.getReference().child("Users").child(user.getUid()).child("PayHistory").addListenerForSingleValueEvent(new AppDatabase(this, DEFAULT_VALUE + 18));
+                        database.getReference().child("Users").child(user.getUid()).child("PayHistory").addListenerForSingleValueEvent(new AppDatabase(this, 18));
                         return;
                     }
                 }
