@@ -17,7 +17,7 @@ import databinding.PayHistoryBinding;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -38,7 +38,7 @@ public class PayHistoryFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_pay_history, container, false);
         int historyListId = R.id.historyRecycler;
-        RecyclerView historyList = (RecyclerView) ViewFinder.findChild(root, historyListId);
+        RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(root, historyListId);
         if (historyList == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(historyListId));
         }

@@ -12,7 +12,7 @@ import app.dispatch.Loader;
 
 import task.LoaderCancellationSignal;
 
-import debug.LoaderDump;
+import androidx.core.util.DebugUtils;
 
 public final class LoaderInfo extends MutableLiveData {
 
@@ -95,7 +95,7 @@ public final class LoaderInfo extends MutableLiveData {
         builder.append(" #");
         builder.append(this.loaderId);
         builder.append(" : ");
-        LoaderDump.describe(this.loader, builder);
+        DebugUtils.buildShortClassTag(this.loader, builder);
         builder.append("}}");
         return builder.toString();
     }

@@ -10,11 +10,11 @@ import app.dispatch.Loader;
 
 import androidx.lifecycle.ViewModel;
 
-import collection.SparseValueArray;
+import androidx.collection.SparseArrayCompat;
 
 public final class LoaderViewModel extends ViewModel {
 
-    public final SparseValueArray loaders = new SparseValueArray();
+    public final SparseArrayCompat<LoaderInfo> loaders = new SparseArrayCompat<>();
     public boolean started = false;
 
     public static final Pools.SimplePool POOL = new Pools.SimplePool(16);
@@ -22,10 +22,10 @@ public final class LoaderViewModel extends ViewModel {
     // Abandons, unregisters and resets every loader, then empties the list
     @Override
     public final void onCleared() {
-        SparseValueArray loaders = this.loaders;
-        int size = loaders.size;
+        SparseArrayCompat<LoaderInfo> loaders = this.loaders;
+        int size = loaders.size();
         for (int i = 0; i < size; i++) {
-            LoaderInfo info = (LoaderInfo) loaders.values[i];
+            LoaderInfo info = loaders.valueAt(i);
             Loader loaderToStop = info.loader;
             loaderToStop.stopLoad();
             loaderToStop.abandoned = true;
@@ -54,12 +54,7 @@ public final class LoaderViewModel extends ViewModel {
                 loaderToStop.contentChanged = false;
             }
         }
-        int count = loaders.size;
-        Object[] values = loaders.values;
-        for (int index = 0; index < count; index++) {
-            values[index] = null;
-        }
-        loaders.size = 0;
+        loaders.clear();
     }
 
 }

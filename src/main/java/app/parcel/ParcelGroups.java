@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import app.writer.LoaderDump;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,16 +73,15 @@ public final class ParcelGroups extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = LoaderDump.beginHeader(20293, dest);
-        LoaderDump.writeHeader(dest, 1, 4);
-        dest.writeInt(version);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, version);
         final ArrayList<Group> groupList = new ArrayList<>();
         final HashMap<String, Map<String, FieldEntry>> groups = this.groups;
         for (String s : groups.keySet()) {
             groupList.add(new Group(groups.get(s), s));
         }
-        LoaderDump.writeTypedList(dest, 2, groupList, false);
-        LoaderDump.writeString(dest, 3, name, false);
-        LoaderDump.finishHeader(start, dest);
+        SafeParcelWriter.writeTypedList(dest, 2, groupList, false);
+        SafeParcelWriter.writeString(dest, 3, name, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import app.writer.LoaderDump;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelItem extends AbstractSafeParcelable {
 
@@ -30,11 +30,10 @@ public final class ParcelItem extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = LoaderDump.beginHeader(20293, dest);
-        LoaderDump.writeHeader(dest, 1, 4);
-        dest.writeInt(version);
-        LoaderDump.writeString(dest, 2, key, false);
-        LoaderDump.writeParcelable(dest, 3, value, flags, false);
-        LoaderDump.finishHeader(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, version);
+        SafeParcelWriter.writeString(dest, 2, key, false);
+        SafeParcelWriter.writeParcelable(dest, 3, value, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -28,6 +28,7 @@ import app.databinding.WithdrawBinding;
 import app.dispatch.CallbackDispatcher;
 import lib.version.TypedHolder;
 import com.ng.ng_tournament.R;
+import androidx.viewbinding.ViewBindings;
 
 public class CouponWithdrawFragment extends Fragment {
 
@@ -48,44 +49,44 @@ public class CouponWithdrawFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_coupon_withdraw, container, false);
 
         int id = R.id.headerLayout;
-        if (((ConstraintLayout) m3.i_2.e(view, R.id.headerLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.headerLayout)) != null) {
             id = R.id.tvBalanceLabel;
-            if (((TextView) m3.i_2.e(view, R.id.tvBalanceLabel)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvBalanceLabel)) != null) {
                 id = R.id.cardView10;
-                if (((CardView) m3.i_2.e(view, R.id.cardView10)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView10)) != null) {
                     id = R.id.cardView3;
-                    if (((CardView) m3.i_2.e(view, R.id.cardView3)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView3)) != null) {
                         id = R.id.cardView4;
-                        if (((CardView) m3.i_2.e(view, R.id.cardView4)) != null) {
+                        if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView4)) != null) {
                             id = R.id.cardView5;
-                            if (((CardView) m3.i_2.e(view, R.id.cardView5)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView5)) != null) {
                                 id = R.id.headerImage;
-                                CircleImageView profileImage = ((CircleImageView) m3.i_2.e(view, R.id.headerImage));
+                                CircleImageView profileImage = ((CircleImageView) ViewBindings.findChildViewById(view, R.id.headerImage));
                                 if (profileImage != null) {
                                     id = R.id.rotated1;
-                                    if (((ImageView) m3.i_2.e(view, R.id.rotated1)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.rotated1)) != null) {
                                         id = R.id.cardIcon1;
-                                        if (((ImageView) m3.i_2.e(view, R.id.cardIcon1)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.cardIcon1)) != null) {
                                             id = R.id.cardIcon2;
-                                            if (((ImageView) m3.i_2.e(view, R.id.cardIcon2)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.cardIcon2)) != null) {
                                                 id = R.id.userName;
-                                                TextView titleText = ((TextView) m3.i_2.e(view,  R.id.userName));
+                                                TextView titleText = ((TextView) ViewBindings.findChildViewById(view,  R.id.userName));
                                                 if (titleText != null) {
                                                     id = R.id.sectionTitle;
-                                                    if (((TextView) m3.i_2.e(view, R.id.sectionTitle)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.sectionTitle)) != null) {
                                                         id = R.id.tvSubtitle;
-                                                        TextView subtitleText = ((TextView) m3.i_2.e(view, R.id.tvSubtitle));
+                                                        TextView subtitleText = ((TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle));
                                                         if (subtitleText != null) {
                                                             id = R.id.tvCaption;
-                                                            if (((TextView) m3.i_2.e(view, R.id.tvCaption)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvCaption)) != null) {
                                                                 id = R.id.couponAmountInput;
-                                                                EditText amountInput = ((EditText) m3.i_2.e(view, R.id.couponAmountInput));
+                                                                EditText amountInput = ((EditText) ViewBindings.findChildViewById(view, R.id.couponAmountInput));
                                                                 if (amountInput != null) {
                                                                     id = R.id.couponSubmitButton;
-                                                                    AppCompatButton submitButton = ((AppCompatButton) m3.i_2.e(view, R.id.couponSubmitButton));
+                                                                    AppCompatButton submitButton = ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.couponSubmitButton));
                                                                     if (submitButton != null) {
                                                                         id = R.id.couponNote;
-                                                                        if (((TextView) m3.i_2.e(view, R.id.couponNote)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.couponNote)) != null) {
                                                                             NestedScrollView rootView = (NestedScrollView) view;
                                                                             binding = new WithdrawBinding(rootView,profileImage,titleText,subtitleText,amountInput,submitButton);
 

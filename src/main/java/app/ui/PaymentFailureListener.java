@@ -12,7 +12,6 @@ import app.auth.TokenRefresher;
 import app.exception.TransientException;
 import app.logging.LogWriter;
 import app.refresh.TokenRefreshHolder;
-import app.text.TextUtil;
 import app.upload.DownloadUrlListener;
 
 public final class PaymentFailureListener implements OnFailureListener {
@@ -80,7 +79,7 @@ public final class PaymentFailureListener implements OnFailureListener {
                     scheduler.delaySeconds = (currentDelay == 30 || currentDelay == 60 || currentDelay == 120 || currentDelay == 240 || currentDelay == 480) ? 2 * scheduler.delaySeconds : currentDelay != 960 ? 30L : 960L;
                     long currentTimeMillis = System.currentTimeMillis();
                     scheduler.nextRefreshAt = (scheduler.delaySeconds * 1000) + currentTimeMillis;
-                    logger.log(TextUtil.concat("Scheduling refresh for ", scheduler.nextRefreshAt));
+                    logger.log("Scheduling refresh for " + scheduler.nextRefreshAt);
 
                     scheduler.handler.postDelayed(scheduler.refreshRunnable, scheduler.delaySeconds * 1000);
                 }

@@ -50,7 +50,7 @@ import com.ng.ng_tournament.model.NotificationModel;
 import com.ng.ng_tournament.model.PaymentModel;
 import com.ng.ng_tournament.model.User;
 
-import common.Checks;
+import androidx.core.util.Preconditions;
 import com.google.firebase.FirebaseException;
 
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -168,7 +168,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
     public TypedHolder(EditText editText) {
         super();
         this.kind = 9;
-        Checks.checkNotNull(editText, "editText cannot be null");
+        Preconditions.checkNotNull(editText, "editText cannot be null");
         this.value = new EmojiEditTextHelper(editText);
     }
 

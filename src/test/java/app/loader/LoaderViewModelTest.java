@@ -65,8 +65,7 @@ public class LoaderViewModelTest {
             assertFalse(loaders[i].started);
             assertNull(loaders[i].task);
         }
-        assertEquals(0, model.loaders.size);
-        assertNull(model.loaders.values[0]);
+        assertEquals(0, model.loaders.size());
 
         Loader loader = new Loader();
         LoaderInfo info = new LoaderInfo(loader);

@@ -28,7 +28,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,28 +133,28 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 UserViewHolder profileHolder = new UserViewHolder(view);
 
                 int i = R.id.name;
-                CardView cardView = (CardView) ViewFinder.findView(view, R.id.name);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.name);
                 if (cardView != null) {
                     i = R.id.name1;
-                    TextView textView = (TextView) ViewFinder.findView(view, R.id.name1);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.name1);
                     if (textView != null) {
                         i = R.id.totalEarning;
-                        TextView textView2 = (TextView) ViewFinder.findView(view, R.id.totalEarning);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.totalEarning);
                         if (textView2 != null) {
                             i = R.id.kills;
-                            TextView textView3 = (TextView) ViewFinder.findView(view, R.id.kills);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.kills);
                             if (textView3 != null) {
                                 i = R.id.profileImage;
-                                CircleImageView circleImageView = (CircleImageView) ViewFinder.findView(view, R.id.profileImage);
+                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.profileImage);
                                 if (circleImageView != null) {
                                     i = R.id.image5;
-                                    TextView textView4 = (TextView) ViewFinder.findView(view, R.id.image5);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.image5);
                                     if (textView4 != null) {
                                         i = R.id.imageView2;
-                                        ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.imageView2);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
                                         if (imageView != null) {
                                             i = R.id.imageView3;
-                                            CircleImageView circleImageView2 = (CircleImageView) ViewFinder.findView(view, R.id.imageView3);
+                                            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
                                             if (circleImageView2 != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 profileHolder.binding = new UserListItemBinding(textView, textView2, textView3, circleImageView, textView4, 3);
@@ -174,13 +174,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View view1 = LayoutInflater.from(context).inflate(R.layout.notification_item, parent, false);
                 NotificationViewHolder notificationHolder = new NotificationViewHolder(view1);
                 int i1 = R.id.notificationTitle;
-                TextView textView = (TextView) ViewFinder.findView(view1, R.id.notificationTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view1, R.id.notificationTitle);
                 if (textView != null) {
                     i1 = R.id.imageView;
-                    ImageView imageView = (ImageView) ViewFinder.findView(view1, R.id.imageView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view1, R.id.imageView);
                     if (imageView != null) {
                         i1 = R.id.notificationMessage;
-                        TextView textView2 = (TextView) ViewFinder.findView(view1, R.id.notificationMessage);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view1, R.id.notificationMessage);
                         if (textView2 != null) {
                             ConstraintLayout root = (ConstraintLayout) view1;
                             notificationHolder.binding = new ResultHolder(textView, textView2, 4, false);
@@ -195,19 +195,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View view2 = LayoutInflater.from(context).inflate(R.layout.payment_item, parent, false);
                 PaymentViewHolder paymentHolder = new PaymentViewHolder(view2);
                 int i2 = R.id.amount;
-                TextView textView1 = (TextView) ViewFinder.findView(view2, R.id.amount);
+                TextView textView1 = (TextView) ViewBindings.findChildViewById(view2, R.id.amount);
                 if (textView1 != null) {
                     i2 = R.id.date;
-                    TextView textView2 = (TextView) ViewFinder.findView(view2, R.id.date);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.date);
                     if (textView2 != null) {
                         i2 = R.id.paymentIcon;
-                        ImageView imageView = (ImageView) ViewFinder.findView(view2, R.id.paymentIcon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, R.id.paymentIcon);
                         if (imageView != null) {
                             i2 = R.id.paymentMethod;
-                            TextView textView3 = (TextView) ViewFinder.findView(view2, R.id.paymentMethod);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, R.id.paymentMethod);
                             if (textView3 != null) {
                                 i2 = R.id.status;
-                                AppCompatButton status = (AppCompatButton) ViewFinder.findView(view2, R.id.status);
+                                AppCompatButton status = (AppCompatButton) ViewBindings.findChildViewById(view2, R.id.status);
                                 if (status != null) {
                                     ConstraintLayout root = (ConstraintLayout) view2;
                                     paymentHolder.binding = new ActivityBinding(textView1, textView2, textView3, status, 9);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import m3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.ng.ng_tournament.R;
 
 public class AboutActivity extends AppCompatActivity {
@@ -25,13 +25,13 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         int i = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.ivBack);
         if (ivBack != null) {
             LinearLayout rootLayout = (LinearLayout) view_inflateOnto;
             i = R.id.toolbarTitle;
-            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.toolbarTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.toolbarTitle)) != null) {
                 i = R.id.toolbar;
-                if (((Toolbar) ViewFinder.findChildView(view_inflateOnto, R.id.toolbar)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view_inflateOnto, R.id.toolbar)) != null) {
                     this.binding = new TypedHolder(rootLayout, ivBack);
                     setContentView(rootLayout);
                     ((ImageView) this.binding.value).setOnClickListener(new ClickHandler(this, 4));

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import m3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.ng.ng_tournament.R;
 
 public class AppUpdateActivity extends AppCompatActivity {
@@ -35,22 +35,22 @@ public class AppUpdateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_app_update, null, false);
         int i = R.id.appIcon;
-        if (((CircleImageView) ViewFinder.findChildView(view_inflateOnto, R.id.appIcon)) != null) {
+        if (((CircleImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.appIcon)) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view_inflateOnto;
             i = R.id.tvUpdateText1;
-            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvUpdateText1)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvUpdateText1)) != null) {
                 i = R.id.tvUpdateText2;
-                if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvUpdateText2)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvUpdateText2)) != null) {
                     i = R.id.tvMessageTitle;
-                    if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessageTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessageTitle)) != null) {
                         i = R.id.tvMessage;
-                        if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessage)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessage)) != null) {
                             i = R.id.tvUpdateText3;
-                            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvUpdateText3)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvUpdateText3)) != null) {
                                 i = R.id.animationView;
-                                if (((LottieAnimationView) ViewFinder.findChildView(view_inflateOnto, R.id.animationView)) != null) {
+                                if (((LottieAnimationView) ViewBindings.findChildViewById(view_inflateOnto, R.id.animationView)) != null) {
                                     i = R.id.updateButton;
-                                    AppCompatButton btnUpdate = (AppCompatButton) ViewFinder.findChildView(view_inflateOnto, R.id.updateButton);
+                                    AppCompatButton btnUpdate = (AppCompatButton) ViewBindings.findChildViewById(view_inflateOnto, R.id.updateButton);
                                     if (btnUpdate != null) {
                                         binding = new CallbackDispatcher(rootLayout, btnUpdate, 19);
                                         setContentView(rootLayout);

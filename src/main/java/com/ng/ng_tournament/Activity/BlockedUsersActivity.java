@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import m3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.ng.ng_tournament.R;
 
 public class BlockedUsersActivity extends AppCompatActivity {
@@ -29,16 +29,16 @@ public class BlockedUsersActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_blocked_users, null, false);
         int i = R.id.blockedText;
-        if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.blockedText)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.blockedText)) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view_inflateOnto;
             i = R.id.tvMessageTitle;
-            if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessageTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessageTitle)) != null) {
                 i = R.id.tvMessage;
-                if (((TextView) ViewFinder.findChildView(view_inflateOnto, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessage)) != null) {
                     i = R.id.animationView;
-                    if (((ImageView) ViewFinder.findChildView(view_inflateOnto, R.id.animationView)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.animationView)) != null) {
                         i = R.id.updateButton;
-                        Button button = (Button) ViewFinder.findChildView(view_inflateOnto, R.id.updateButton);
+                        Button button = (Button) ViewBindings.findChildViewById(view_inflateOnto, R.id.updateButton);
                         if (button != null) {
                             binding = new AppDatabase(rootLayout, button);
                             setContentView(rootLayout);
@@ -48,7 +48,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
 
                             // Read the reason from the intent
                             String reason = getIntent().getStringExtra("reason");
-                            if (reason != null) ((TextView) ViewFinder.findChildView(rootLayout, R.id.tvMessage)).setText(reason);
+                            if (reason != null) ((TextView) ViewBindings.findChildViewById(rootLayout, R.id.tvMessage)).setText(reason);
 
                             // Set an OnClickListener to the button
                             ((Button) binding.value).setOnClickListener(new LinkClickListener(this, 6));

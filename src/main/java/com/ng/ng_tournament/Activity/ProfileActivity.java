@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import g3.DashboardBinding;
 
-import m3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -75,72 +75,72 @@ public class ProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_profile, null, false);
         int id = R.id.ivBack;
-        ImageView backButton = (ImageView) ViewFinder.findChildView(view, R.id.ivBack);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (backButton != null) {
             id = R.id.tvHeader;
-            TextView headerText = (TextView) ViewFinder.findChildView(view, R.id.tvHeader);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
             if (headerText != null) {
                 id = R.id.profileCard1;
-                if ((CardView) ViewFinder.findChildView(view, R.id.profileCard1) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, R.id.profileCard1) != null) {
                     id = R.id.profileCard2;
-                    if ((CardView) ViewFinder.findChildView(view, R.id.profileCard2) != null) {
+                    if ((CardView) ViewBindings.findChildViewById(view, R.id.profileCard2) != null) {
                         id = R.id.cardView1;
-                        if ((CardView) ViewFinder.findChildView(view, R.id.cardView1) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView1) != null) {
                             id = R.id.cardView6;
-                            if ((CardView) ViewFinder.findChildView(view, R.id.cardView6) != null) {
+                            if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView6) != null) {
                                 id = R.id.cardView8;
-                                if ((CardView) ViewFinder.findChildView(view, R.id.cardView8) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView8) != null) {
                                     id = R.id.profileCard3;
-                                    if ((CardView) ViewFinder.findChildView(view, R.id.profileCard3) != null) {
+                                    if ((CardView) ViewBindings.findChildViewById(view, R.id.profileCard3) != null) {
                                         id = R.id.constraintLayout2;
-                                        if ((ConstraintLayout) ViewFinder.findChildView(view, R.id.constraintLayout2) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout2) != null) {
                                             id = R.id.tvInfo;
-                                            TextView infoText = (TextView) ViewFinder.findChildView(view, R.id.tvInfo);
+                                            TextView infoText = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfo);
                                             if (infoText != null) {
                                                 id = R.id.tvInfo2;
-                                                if ((TextView) ViewFinder.findChildView(view, R.id.tvInfo2) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvInfo2) != null) {
                                                     id = R.id.nameLayout;
-                                                    if ((TextInputLayout) ViewFinder.findChildView(view, R.id.nameLayout) != null) {
+                                                    if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.nameLayout) != null) {
                                                         id = R.id.phoneLayout;
-                                                        if ((TextInputLayout) ViewFinder.findChildView(view, R.id.phoneLayout) != null) {
+                                                        if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.phoneLayout) != null) {
                                                             id = R.id.emailLayout;
-                                                            if ((TextInputLayout) ViewFinder.findChildView(view, R.id.emailLayout) != null) {
+                                                            if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.emailLayout) != null) {
                                                                 id = R.id.detailText;
-                                                                TextView detailText = (TextView) ViewFinder.findChildView(view, R.id.detailText);
+                                                                TextView detailText = (TextView) ViewBindings.findChildViewById(view, R.id.detailText);
                                                                 if (detailText != null) {
                                                                     id = R.id.actionView;
-                                                                    View editView = ViewFinder.findChildView(view, R.id.actionView);
+                                                                    View editView = ViewBindings.findChildViewById(view, R.id.actionView);
                                                                     if (editView != null) {
                                                                         NestedScrollView scrollView = (NestedScrollView) view;
                                                                         id = R.id.tvProfileLabel;
-                                                                        if ((TextView) ViewFinder.findChildView(view, R.id.tvProfileLabel) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvProfileLabel) != null) {
                                                                             id = R.id.userName;
-                                                                            TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildView(view, R.id.userName);
+                                                                            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.userName);
                                                                             if (nameInput != null) {
                                                                                 id = R.id.tvPointsLabel;
-                                                                                TextView pointsLabel = (TextView) ViewFinder.findChildView(view, R.id.tvPointsLabel);
+                                                                                TextView pointsLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvPointsLabel);
                                                                                 if (pointsLabel != null) {
                                                                                     id = R.id.tvPoints;
-                                                                                    TextView pointsText = (TextView) ViewFinder.findChildView(view, R.id.tvPoints);
+                                                                                    TextView pointsText = (TextView) ViewBindings.findChildViewById(view, R.id.tvPoints);
                                                                                     if (pointsText != null) {
                                                                                         id = R.id.phoneInput;
-                                                                                        TextInputEditText phoneInput = (TextInputEditText) ViewFinder.findChildView(view, R.id.phoneInput);
+                                                                                        TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.phoneInput);
                                                                                         if (phoneInput != null) {
                                                                                             id = R.id.toolbarTitle;
-                                                                                            if ((TextView) ViewFinder.findChildView(view, R.id.toolbarTitle) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
                                                                                                 id = R.id.toolbar;
-                                                                                                if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
+                                                                                                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                                                                                     id = R.id.updateButton;
-                                                                                                    Button updateButton = (Button) ViewFinder.findChildView(view, R.id.updateButton);
+                                                                                                    Button updateButton = (Button) ViewBindings.findChildViewById(view, R.id.updateButton);
                                                                                                     if (updateButton != null) {
                                                                                                         id = R.id.tvUserId;
-                                                                                                        TextView userIdText = (TextView) ViewFinder.findChildView(view, R.id.tvUserId);
+                                                                                                        TextView userIdText = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserId);
                                                                                                         if (userIdText != null) {
                                                                                                             id = R.id.profileAvatar;
-                                                                                                            CircleImageView profileImage = (CircleImageView) ViewFinder.findChildView(view, R.id.profileAvatar);
+                                                                                                            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.profileAvatar);
                                                                                                             if (profileImage != null) {
                                                                                                                 id = R.id.emailInput;
-                                                                                                                TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildView(view, R.id.emailInput);
+                                                                                                                TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.emailInput);
                                                                                                                 if (emailInput != null) {
                                                                                                                     binding = new DashboardBinding(scrollView, backButton, headerText, infoText, detailText,
                                                                                                                             editView, nameInput, pointsLabel, pointsText, phoneInput,

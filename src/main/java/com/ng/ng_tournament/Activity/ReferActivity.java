@@ -27,7 +27,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import m3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class ReferActivity extends AppCompatActivity {
 
@@ -42,28 +42,28 @@ public class ReferActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_refer, null, false);
         int id = R.id.referLayout;
-        if ((LinearLayout) ViewFinder.findChildView(view, R.id.referLayout) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.referLayout) != null) {
             id = R.id.referIcon1;
-            if ((ImageView) ViewFinder.findChildView(view, R.id.referIcon1) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.referIcon1) != null) {
                 id = R.id.rotated;
-                if ((ImageView) ViewFinder.findChildView(view, R.id.rotated) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.rotated) != null) {
                     id = R.id.rotated3;
-                    if ((ImageView) ViewFinder.findChildView(view, R.id.rotated3) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.rotated3) != null) {
                         id = R.id.rotated4;
-                        if ((ImageView) ViewFinder.findChildView(view, R.id.rotated4) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.rotated4) != null) {
                             id = R.id.referIcon2;
-                            if ((ImageView) ViewFinder.findChildView(view, R.id.referIcon2) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.referIcon2) != null) {
                                 id = R.id.referCodeLayout;
-                                if ((ConstraintLayout) ViewFinder.findChildView(view, R.id.referCodeLayout) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.referCodeLayout) != null) {
                                     LinearLayout rootLayout = (LinearLayout) view;
                                     id = R.id.shareButton;
-                                    Button shareButton = (Button) ViewFinder.findChildView(view, R.id.shareButton);
+                                    Button shareButton = (Button) ViewBindings.findChildViewById(view, R.id.shareButton);
                                     if (shareButton != null) {
                                         id = R.id.tvReferCode;
-                                        TextView codeText = (TextView) ViewFinder.findChildView(view, R.id.tvReferCode);
+                                        TextView codeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvReferCode);
                                         if (codeText != null) {
                                             id = R.id.tvReferInfo;
-                                            if ((TextView) ViewFinder.findChildView(view, R.id.tvReferInfo) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvReferInfo) != null) {
                                                 binding = new ResultHolder(rootLayout, shareButton, codeText, 3);
                                                 setContentView(rootLayout);
 

@@ -31,7 +31,7 @@ import app.ui.list.MultiTypeAdapter;
 
 import k.HelpBinding;
 
-import m3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -58,39 +58,39 @@ public class ScoreActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_score, null, false);
         int id = R.id.ivBack;
-        ImageView backButton = (ImageView) ViewFinder.findChildView(view, R.id.ivBack);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (backButton != null) {
             id = R.id.scoreCard1;
-            if ((CardView) ViewFinder.findChildView(view, R.id.scoreCard1) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.scoreCard1) != null) {
                 id = R.id.scoreCard2;
-                if ((CardView) ViewFinder.findChildView(view, R.id.scoreCard2) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, R.id.scoreCard2) != null) {
                     id = R.id.tvRank;
-                    TextView rankText = (TextView) ViewFinder.findChildView(view, R.id.tvRank);
+                    TextView rankText = (TextView) ViewBindings.findChildViewById(view, R.id.tvRank);
                     if (rankText != null) {
                         id = R.id.scoreRecycler;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.scoreRecycler);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.scoreRecycler);
                         if (recyclerView != null) {
                             NestedScrollView scrollView = (NestedScrollView) view;
                             id = R.id.toolbarTitle;
-                            if ((TextView) ViewFinder.findChildView(view, R.id.toolbarTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
                                 id = R.id.toolbar;
-                                if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                     id = R.id.tvUserName;
-                                    TextView userNameText = (TextView) ViewFinder.findChildView(view, R.id.tvUserName);
+                                    TextView userNameText = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
                                     if (userNameText != null) {
                                         id = R.id.tvUserPoints;
-                                        TextView userPointsText = (TextView) ViewFinder.findChildView(view, R.id.tvUserPoints);
+                                        TextView userPointsText = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserPoints);
                                         if (userPointsText != null) {
                                             id = R.id.userImage;
-                                            CircleImageView userImage = (CircleImageView) ViewFinder.findChildView(view, R.id.userImage);
+                                            CircleImageView userImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.userImage);
                                             if (userImage != null) {
                                                 id = R.id.tvUserRank;
-                                                TextView userRankText = (TextView) ViewFinder.findChildView(view, R.id.tvUserRank);
+                                                TextView userRankText = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserRank);
                                                 if (userRankText != null) {
                                                     id = R.id.rankIcon;
-                                                    if ((ImageView) ViewFinder.findChildView(view, R.id.rankIcon) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.rankIcon) != null) {
                                                         id = R.id.scoreAvatar;
-                                                        if ((CircleImageView) ViewFinder.findChildView(view, R.id.scoreAvatar) != null) {
+                                                        if ((CircleImageView) ViewBindings.findChildViewById(view, R.id.scoreAvatar) != null) {
                                                             binding = new HelpBinding(scrollView, backButton, rankText, recyclerView, userNameText, userPointsText,
                                                                     userImage, userRankText);
                                                             setContentView(scrollView);

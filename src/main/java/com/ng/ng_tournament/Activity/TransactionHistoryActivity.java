@@ -22,7 +22,7 @@ import g3.RecyclerBinding;
 
 import java.util.ArrayList;
 
-import m3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -41,16 +41,16 @@ public class TransactionHistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_transaction_history, null, false);
         int id = R.id.ivBack;
-        ImageView backButton = (ImageView) ViewFinder.findChildView(view, R.id.ivBack);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (backButton != null) {
             id = R.id.historyRecycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.historyRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.historyRecycler);
             if (recyclerView != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 id = R.id.toolbarTitle;
-                if ((TextView) ViewFinder.findChildView(view, R.id.toolbarTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
                     id = R.id.toolbar;
-                    if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
+                    if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                         binding = new RecyclerBinding(rootLayout, backButton, recyclerView);
                         setContentView(rootLayout);
 
