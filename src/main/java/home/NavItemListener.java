@@ -19,7 +19,7 @@ public final class NavItemListener implements NavigationBarView.OnItemSelectedLi
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        new TypedHolder(this, 5).onMenuItemClick(null, item);
+        new TypedHolder(this, 5).onMenuItemSelected(null, item);
         return true;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 
 import com.ng.ng_tournament.Activity.AboutActivity;
 import com.ng.ng_tournament.Activity.GamesRulesActivity;

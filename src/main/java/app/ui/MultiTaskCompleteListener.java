@@ -14,10 +14,7 @@ import com.ng.ng_tournament.Activity.AppUpdateActivity;
 import com.ng.ng_tournament.Activity.LoginActivity;
 import com.ng.ng_tournament.MainActivity;
 
-import java.util.HashSet;
-import java.util.Iterator;
 
-import org.json.JSONException;
 
 import app.login.ClickListener;
 

@@ -14,7 +14,6 @@ import android.content.ClipDescription;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -25,7 +24,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,8 +36,6 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.gms.common.logging.Logger;
 import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
 import com.ng.ng_tournament.Activity.NotificationActivity;
 import com.ng.ng_tournament.Activity.ScoreActivity;
@@ -77,11 +73,9 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 
 
@@ -91,10 +85,8 @@ import measurement.MeasurementHost;
 import measurement.MeasurementLogger;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuCallback;
 import menu.TaskRunnable;
 
-import menuview.MenuItemClickHandler;
 
 
 import navview.InsetsFrameLayout;
@@ -119,7 +111,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.ng.ng_tournament.R;
 
-public final class TypedHolder implements MenuItemSelectListener,MenuCallback,MenuBuilder.Callback,OnApplyWindowInsetsListener,ActivityResultCallback,ValueEventListener,MenuItemClickHandler,ProfileInstaller.DiagnosticsCallback,Continuation,BoundsCallback,EventLogger {
+public final class TypedHolder implements MenuItemSelectListener,MenuBuilder.Callback,OnApplyWindowInsetsListener,ActivityResultCallback,ValueEventListener,ProfileInstaller.DiagnosticsCallback,Continuation,BoundsCallback,EventLogger {
     public static volatile TypedHolder sharedInstance;
     // Selects which role this instance plays; each callback switches on it.
     public final int kind;
@@ -132,8 +124,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
         this.kind = kind;
         switch(kind) {
             case 1:
-                ArrayList list = new ArrayList();
-                this.value = list;
+                this.value = new ArrayList();
                 return;
             default:
                 this.value = new HashSet();
@@ -155,8 +146,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
     public TypedHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         super();
         this.kind = 7;
-        Object contentInfo = new InputContentInfoCompat(contentUri, description, linkUri);
-        this.value = contentInfo;
+        this.value = new InputContentInfoCompat(contentUri, description, linkUri);
     }
 
     public TypedHolder(ContentInfo info) {
@@ -178,23 +168,10 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
         this.value = imageView;
     }
 
-    private void handleMenuClose(MenuBuilder menu) {
-    }
-
-    private void handleStateCancel(DatabaseError data) {
-    }
-
-    private void handleStateReset(DatabaseError data) {
-    }
-
-    private void handleStateUpdate(DatabaseError data) {
-    }
-
     @Override
     public void logEvent(String appId, String name, Bundle params) {
-        boolean empty = TextUtils.isEmpty(appId);
         MeasurementHost host = (MeasurementHost)this.value;
-        if(!empty) {
+        if(!TextUtils.isEmpty(appId)) {
             host.getScheduler().post(new TaskRunnable(this, appId, name, params, 8));
         }
         else {
@@ -282,12 +259,12 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
     }
 
     @Override
-    public void onCloseMenu(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch(this.kind) {
             case 23: {
-                MenuCallback callback = ((ActionMenuView)this.value).getParent() instanceof Toolbar ? new TypedHolder(((ActionMenuView)this.value).getParent(), 0) : null;
+                MenuBuilder.Callback callback = ((ActionMenuView)this.value).getParent() instanceof Toolbar ? new TypedHolder(((ActionMenuView)this.value).getParent(), 0) : null;
                 if(callback != null) {
-                    callback.onCloseMenu(menu);
+                    callback.onMenuModeChange(menu);
                 }
                 break;
             }
@@ -296,8 +273,7 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
             }
             default: {
                 Toolbar toolbar = (Toolbar)this.value;
-                boolean overflowShowing = toolbar.isOverflowMenuShowing();
-                if(overflowShowing) {
+                if(toolbar.isOverflowMenuShowing()) {
                     return;
                 }
                 if(!(toolbar.getContext() instanceof FragmentActivity)) {
@@ -318,15 +294,12 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
     }
 
     @Override
-    public boolean onMenuItemClick(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         switch(this.kind) {
             case 5: {
-                NavItemListener navigationBar = (NavItemListener)this.value;
-                NavItemListener listener = navigationBar;
+                NavItemListener listener = (NavItemListener)this.value;
                 if(listener != null) {
-                    NavItemListener navItemListener = (NavItemListener)listener;
-                    int page = MainActivity.currentPage;
-                    MainActivity activity = navItemListener.activity;
+                    MainActivity activity = listener.activity;
                     int itemId = item.getItemId();
                     Fragment fragment;
                     if(itemId == R.id.home) {
@@ -361,16 +334,6 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        return onMenuItemClick(menu, item);
-    }
-
-    @Override
-    public void onMenuModeChange(MenuBuilder menu) {
-        onCloseMenu(menu);
-    }
-
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsFrameLayout layout = (InsetsFrameLayout)this.value;
         if(layout.insetsRect == null) {
@@ -395,10 +358,9 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
         }
         presenter.menuView.setPadding(0, presenter.menuView.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
         ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, insets);
-        WindowInsetsCompat impl = insets;
-        layout.setWillNotDraw(impl.getSystemWindowInsets().equals(Insets.NONE) || layout.insetForeground == null);
+        layout.setWillNotDraw(insets.getSystemWindowInsets().equals(Insets.NONE) || layout.insetForeground == null);
         layout.postInvalidateOnAnimation();
-        return impl.consumeSystemWindowInsets();
+        return insets.consumeSystemWindowInsets();
     }
 
     @Override
@@ -433,10 +395,9 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
     public void onDataChange(DataSnapshot snapshot) {
         switch(this.kind) {
             case 13: {
-                User user = (User)snapshot.getValue(User.class);
-                long winBalance = user.getWinBalance();
+                User user = snapshot.getValue(User.class);
                 CouponWithdrawFragment fragment = (CouponWithdrawFragment)this.value;
-                fragment.balance = winBalance;
+                fragment.balance = user.getWinBalance();
                 fragment.userName = user.getUsername();
                 fragment.email = user.getEmail();
                 fragment.binding.nameText.setText(user.getName());
@@ -448,15 +409,14 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 return;
             }
             case 14: {
-                PaymentModel model = (PaymentModel)snapshot.getValue(PaymentModel.class);
-                long minWithdraw = model.getMinWithdraw();
+                PaymentModel model = snapshot.getValue(PaymentModel.class);
                 WithdrawFragment fragment = (WithdrawFragment)this.value;
-                fragment.minimumWithdraw = minWithdraw;
+                fragment.minimumWithdraw = model.getMinWithdraw();
                 int max = (int)model.getMinWithdraw();
-                ((ProgressBar)fragment.binding.firstProgress).setMax(max);
-                ((ProgressBar)fragment.binding.secondProgress).setMax((int)fragment.minimumWithdraw);
-                ((ProgressBar)fragment.binding.thirdProgress).setMax((int)fragment.minimumWithdraw);
-                ((ProgressBar)fragment.binding.fourthProgress).setMax(max);
+                fragment.binding.firstProgress.setMax(max);
+                fragment.binding.secondProgress.setMax(max);
+                fragment.binding.thirdProgress.setMax(max);
+                fragment.binding.fourthProgress.setMax(max);
                 LinkClickListener.showReach(fragment.walletBalance, fragment.minimumWithdraw,
                         fragment.binding.optionButton1, fragment.binding.optionButton2, fragment.binding.optionButton3);
                 for (TextView minimumText : new TextView[] {fragment.binding.amountText, fragment.binding.amountText1,
@@ -466,10 +426,9 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                 return;
             }
             case 15: {
-                User user = (User)snapshot.getValue(User.class);
-                String email = user.getEmail();
+                User user = snapshot.getValue(User.class);
                 AddMannualPaymentActivity activity = (AddMannualPaymentActivity)this.value;
-                activity.userEmail = email;
+                activity.userEmail = user.getEmail();
                 activity.userPhone = user.getPhoneno();
                 activity.userName = user.getName();
                 return;
@@ -485,37 +444,33 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
                         break;
                     }
                     DataSnapshot child = (DataSnapshot)iterator.next();
-                    String key = child.getKey();
-                    snapshot.getRef().child(key);
                     NotificationModel model = child.getValue(NotificationModel.class);
                     activity.loadingDialog.dismiss();
                     activity.notifications.add(model);
                 }
                 activity.loadingDialog.dismiss();
-                ArrayList list = activity.notifications;
                 MultiTypeAdapter adapter = new MultiTypeAdapter(1);
-                new ArrayList<>();
                 adapter.context = activity;
-                adapter.items = list;
+                adapter.items = activity.notifications;
                 activity.adapter = adapter;
                 activity.binding.recyclerView.setAdapter(adapter);
                 activity.adapter.notifyDataSetChanged();
                 return;
             }
             case 17: {
-                User user = (User)snapshot.getValue(User.class);
+                User user = snapshot.getValue(User.class);
                 ScoreActivity activity = (ScoreActivity)this.value;
                 ((TextView)activity.binding.earningText).setText(String.valueOf(user.getTotalEarning()));
                 ((TextView)activity.binding.nameText).setText(user.getName());
-                ((TextView)activity.binding.killText).setText(String.valueOf("kill: " + user.getTotalkills()));
-                ((TextView)activity.binding.matchText).setText(String.valueOf("Play: " + user.getMatchplayed()));
+                ((TextView)activity.binding.killText).setText("kill: " + user.getTotalkills());
+                ((TextView)activity.binding.matchText).setText("Play: " + user.getMatchplayed());
                 RequestCreator request = Picasso.get().load(user.getProfile());
                 request.placeholder(R.drawable.profile_placeholder);
                 request.into((CircleImageView)activity.binding.profileImage);
                 return;
             }
             default: {
-                BannerModel model = (BannerModel)snapshot.getValue(BannerModel.class);
+                BannerModel model = snapshot.getValue(BannerModel.class);
                 return;
             }
         }
@@ -524,21 +479,19 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
     @Override
     public void onActivityResult(Object result) {
         ActivityResult resultData = (ActivityResult)result;
-        FragmentController fragmentManager = (FragmentController)this.value;
+        FragmentController controller = (FragmentController)this.value;
         Pair<String, Integer> launchInfo = this.launchedFragments.pollFirst();
         if(launchInfo == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        FragmentController store = fragmentManager;
         String who = launchInfo.first;
-        Fragment fragment = store.findFragmentByWho(who);
+        Fragment fragment = controller.findFragmentByWho(who);
         if(fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        int resultCode = resultData.getResultCode();
-        fragment.onActivityResult(launchInfo.second, resultCode, resultData.getData());
+        fragment.onActivityResult(launchInfo.second, resultData.getResultCode(), resultData.getData());
     }
 
     @Override
@@ -601,40 +554,29 @@ public final class TypedHolder implements MenuItemSelectListener,MenuCallback,Me
 
     @Override
     public Object then(Task task) {
-        StringBuilder stringBuilder0;
-        Logger logger = new Logger("RecaptchaActivity");
         Uri.Builder builder = ((Uri)this.value).buildUpon();
         if(task.isSuccessful()) {
             TokenResult result = (TokenResult)task.getResult();
             FirebaseException error = result.error;
             if(error != null) {
-                stringBuilder0 = new StringBuilder("Error getting App Check token; using placeholder token instead. Error: ");
-                stringBuilder0.append(error);
-                Log.w("RecaptchaActivity", stringBuilder0.toString());
+                Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder token instead. Error: " + error);
             }
-            StringBuilder stringBuilder1 = new StringBuilder("fac=");
-            stringBuilder1.append(result.token);
-            builder.fragment(stringBuilder1.toString());
+            builder.fragment("fac=" + result.token);
         }
         else {
-            stringBuilder0 = new StringBuilder("Unexpected error getting App Check token: ");
-            stringBuilder0.append(task.getException().getMessage());
-            Log.e("RecaptchaActivity", stringBuilder0.toString());
+            Log.e("RecaptchaActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
         }
         return builder.build();
     }
 
     @Override
     public String toString() {
-        String text;
         switch(this.kind) {
             case 3: {
-                text = "<" + (String)this.value + ">";
-                return text;
+                return "<" + (String)this.value + ">";
             }
             case 6: {
-                text = "ContentInfoCompat{" + (ContentInfo)this.value + "}";
-                return text;
+                return "ContentInfoCompat{" + (ContentInfo)this.value + "}";
             }
         }
         return super.toString();

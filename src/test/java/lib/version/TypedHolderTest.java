@@ -214,14 +214,14 @@ public class TypedHolderTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "menu").commitNow();
         MenuBuilder menu = new MenuBuilder(activity);
         Toolbar toolbar = new Toolbar(activity);
-        new TypedHolder(toolbar, 0).onCloseMenu(menu);
+        new TypedHolder(toolbar, 0).onMenuModeChange(menu);
         ActionMenuView menuView = new ActionMenuView(activity);
         toolbar.addView(menuView);
         TypedHolder actions = new TypedHolder(menuView, 23);
         actions.onMenuModeChange(menu);
         assertEquals(Arrays.asList("prepare", "prepare"), fragment.calls);
         assertTrue(actions.onMenuItemSelected(menu, menu.add(0, 7, 0, "Seven")));
-        assertFalse(actions.onMenuItemClick(menu, menu.add(0, 8, 0, "Eight")));
+        assertFalse(actions.onMenuItemSelected(menu, menu.add(0, 8, 0, "Eight")));
 
         TypedHolder results = new TypedHolder(ReflectionHelpers.getField(activity, "mFragments"), 0);
         ActivityResult paid = new ActivityResult(Activity.RESULT_OK, new Intent("paid"));

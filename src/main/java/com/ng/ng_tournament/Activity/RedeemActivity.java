@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import h3.RedeemPagerAdapter;
 
-import java.util.ArrayList;
 
 public class RedeemActivity extends AppCompatActivity {
 
