@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.LabelClickListener;
 
-import databinding.DashboardBinding;
+import app.databinding.DashboardBinding;
 
 import androidx.viewbinding.ViewBindings;
 import com.ng.ng_tournament.R;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import databinding.PayHistoryBinding;
+import app.databinding.PayHistoryBinding;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,5 @@
 package app.loader;
 
-import observer.LoaderObserverHolder;
 
 import android.os.Bundle;
 
@@ -8,9 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.dispatch.Loader;
 
-import task.LoaderCancellationSignal;
 
 import androidx.core.util.DebugUtils;
 

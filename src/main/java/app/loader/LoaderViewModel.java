@@ -1,12 +1,10 @@
 package app.loader;
 
-import observer.LoaderObserverHolder;
 
 import androidx.core.util.Pools;
 
 import lib.version.TypedHolder;
 
-import app.dispatch.Loader;
 
 import androidx.lifecycle.ViewModel;
 

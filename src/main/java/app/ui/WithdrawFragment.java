@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.auth.FirebaseUser;
-import binding.DashboardBinding;
+import app.databinding.GiftCardWithdrawBinding;
 import app.data.AppDatabase;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -50,7 +50,7 @@ public class WithdrawFragment extends Fragment {
     public String accountNumber;
     public EditText amountInput;
     public EditText upiInput;
-    public DashboardBinding binding;
+    public GiftCardWithdrawBinding binding;
     public DatabaseReference paymentListener;
     public FirebaseDatabase database;
     public FirebaseUser currentUser;
@@ -164,7 +164,7 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                             TextView valueText4 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText4);
                                                                                                                                             if (valueText4 != null) {
                                                                                                                                                 NestedScrollView rootView = (NestedScrollView) root;
-                                                                                                                                                this.binding = new DashboardBinding(rootView, button15, button16, textView5, loadingbar, playButton, pubgMob, progressBar1, rtimeo, rtimeo1, valueText1, valueText2, valueText3, valueText4);
+                                                                                                                                                this.binding = new GiftCardWithdrawBinding(rootView, button15, button16, textView5, loadingbar, playButton, pubgMob, progressBar1, rtimeo, rtimeo1, valueText1, valueText2, valueText3, valueText4);
 
                                                                                                                                                 this.database = FirebaseDatabase.getInstance();
                                                                                                                                                 this.currentUser = FirebaseAuth.getInstance().getCurrentUser();

@@ -64,7 +64,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 
 
-import home.NavItemListener;
+import app.ui.NavItemListener;
 import app.click.LinkClickListener;
 import app.ui.CouponWithdrawFragment;
 import app.ui.WithdrawFragment;
@@ -85,7 +85,7 @@ import measurement.MeasurementHost;
 import measurement.MeasurementLogger;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.TaskRunnable;
+import measurement.TaskRunnable;
 
 
 
@@ -104,14 +104,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import viewcompat.MenuItemSelectListener;
+import viewcompat.ContentInfoWrapper;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.ng.ng_tournament.R;
 
-public final class TypedHolder implements MenuItemSelectListener,MenuBuilder.Callback,OnApplyWindowInsetsListener,ActivityResultCallback,ValueEventListener,ProfileInstaller.DiagnosticsCallback,Continuation,BoundsCallback,EventLogger {
+public final class TypedHolder implements ContentInfoWrapper,MenuBuilder.Callback,OnApplyWindowInsetsListener,ActivityResultCallback,ValueEventListener,ProfileInstaller.DiagnosticsCallback,Continuation,BoundsCallback,EventLogger {
     public static volatile TypedHolder sharedInstance;
     // Selects which role this instance plays; each callback switches on it.
     public final int kind;

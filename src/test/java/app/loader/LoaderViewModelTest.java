@@ -7,10 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.dispatch.Loader;
 import lib.version.TypedHolder;
-import observer.LoaderObserverHolder;
-import task.LoaderCancellationSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.login.ClickListener;
 
-import holder.ResultHolder;
+import app.databinding.NotificationItemBinding;
 
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Picasso;
@@ -34,9 +34,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import binding.UserListItemBinding;
+import app.databinding.UserListItemBinding;
 
-import ui.ActivityBinding;
+import app.databinding.PaymentItemBinding;
 
 public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -183,7 +183,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view1, R.id.notificationMessage);
                         if (textView2 != null) {
                             ConstraintLayout root = (ConstraintLayout) view1;
-                            notificationHolder.binding = new ResultHolder(textView, textView2, 4, false);
+                            notificationHolder.binding = new NotificationItemBinding(textView, textView2, 4, false);
                             return notificationHolder;
                         }
                     }
@@ -210,7 +210,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 AppCompatButton status = (AppCompatButton) ViewBindings.findChildViewById(view2, R.id.status);
                                 if (status != null) {
                                     ConstraintLayout root = (ConstraintLayout) view2;
-                                    paymentHolder.binding = new ActivityBinding(textView1, textView2, textView3, status, 9);
+                                    paymentHolder.binding = new PaymentItemBinding(textView1, textView2, textView3, status, 9);
                                     return paymentHolder;
                                 }
                             }

@@ -2,13 +2,13 @@ package app.ui.list;
 
 import android.view.View;
 
-import holder.ResultHolder;
+import app.databinding.NotificationItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
-    public ResultHolder binding;
+    public NotificationItemBinding binding;
 
     public NotificationViewHolder(View itemView) {
         super(itemView);

@@ -2,13 +2,13 @@ package app.ui.list;
 
 import android.view.View;
 
-import ui.ActivityBinding;
+import app.databinding.PaymentItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PaymentViewHolder extends RecyclerView.ViewHolder {
 
-    public ActivityBinding binding;
+    public PaymentItemBinding binding;
 
     public PaymentViewHolder(View itemView) {
         super(itemView);

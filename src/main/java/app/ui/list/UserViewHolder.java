@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import binding.UserListItemBinding;
+import app.databinding.UserListItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

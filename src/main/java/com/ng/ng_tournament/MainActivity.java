@@ -27,7 +27,7 @@ import app.dashboard.DashboardFragment;
 import app.ui.MultiTaskCompleteListener;
 import app.ui.NavClickListener;
 import app.ui.PermissionResultListener;
-import home.NavItemListener;
+import app.ui.NavItemListener;
 
 // The main screen: drawer, toolbar buttons, the two bottom-navigation pages.
 public class MainActivity extends AppCompatActivity {

@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import e3.HelpCardClickListener;
+import app.click.HelpCardClickListener;
 
-import k.HelpBinding;
+import app.databinding.HelpBinding;
 import com.ng.ng_tournament.R;
 
 public class HelpActivity extends AppCompatActivity {

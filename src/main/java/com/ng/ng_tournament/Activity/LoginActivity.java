@@ -1,6 +1,6 @@
 package com.ng.ng_tournament.Activity;
 
-import C2.ActivityBinding;
+import app.databinding.ActivityBinding;
 
 import android.app.ProgressDialog;
 import android.content.Intent;

@@ -21,7 +21,7 @@ import com.ng.ng_tournament.R;
 
 import app.ui.list.MultiTypeAdapter;
 
-import g3.RecyclerBinding;
+import app.databinding.RecyclerBinding;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.ng.ng_tournament.Activity;
 
-import C2.ActivityBinding;
+import app.databinding.ActivityBinding;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ng.ng_tournament.R;
 
-import e3.PassForgetClickListener;
+import app.click.PassForgetClickListener;
 
 public class PassForgetActivity extends AppCompatActivity {
 

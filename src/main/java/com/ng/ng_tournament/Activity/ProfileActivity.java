@@ -26,12 +26,12 @@ import app.ui.PaymentFailureListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e3.ActionClickListener;
-import e3.AvatarClickListener;
+import app.click.ActionClickListener;
+import app.click.ProfileBackClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g3.DashboardBinding;
+import app.databinding.ProfileBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -40,11 +40,11 @@ import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import X0.SnapshotListener;
+import app.data.SnapshotListener;
 import com.ng.ng_tournament.R;
 
 public class ProfileActivity extends AppCompatActivity {
-    public DashboardBinding binding;
+    public ProfileBinding binding;
     public FirebaseDatabase database;
     public FirebaseStorage storage;
     public FirebaseUser user;
@@ -142,11 +142,11 @@ public class ProfileActivity extends AppCompatActivity {
                                                                                                                 id = R.id.emailInput;
                                                                                                                 TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.emailInput);
                                                                                                                 if (emailInput != null) {
-                                                                                                                    binding = new DashboardBinding(scrollView, backButton, headerText, infoText, detailText,
+                                                                                                                    binding = new ProfileBinding(scrollView, backButton, headerText, infoText, detailText,
                                                                                                                             editView, nameInput, pointsLabel, pointsText, phoneInput,
                                                                                                                             updateButton, userIdText, profileImage, emailInput);
                                                                                                                     setContentView(scrollView);
-                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new AvatarClickListener(this, 0));
+                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new ProfileBackClickListener(this, 0));
 
                                                                                                                     database = FirebaseDatabase.getInstance();
                                                                                                                     user = FirebaseAuth.getInstance().getCurrentUser();
@@ -156,7 +156,7 @@ public class ProfileActivity extends AppCompatActivity {
                                                                                                                     progressDialog.setTitle("Profile Uploading");
                                                                                                                     progressDialog.setMessage("We're uploading your profile");
 
-                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new AvatarClickListener(this, 1));
+                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new ProfileBackClickListener(this, 1));
 
                                                                                                                     binding.actionView.setOnClickListener(new ActionClickListener(this, 0));
 

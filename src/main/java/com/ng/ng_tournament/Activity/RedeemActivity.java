@@ -1,6 +1,6 @@
 package com.ng.ng_tournament.Activity;
 
-import Q1.TabTitleProvider;
+import app.ui.TabTitleProvider;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -13,7 +13,7 @@ import com.ng.ng_tournament.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h3.RedeemPagerAdapter;
+import app.ui.RedeemPagerAdapter;
 
 
 public class RedeemActivity extends AppCompatActivity {

@@ -20,7 +20,7 @@ import com.ng.ng_tournament.R;
 import app.ui.LabelClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import f.ResultHolder;
+import app.databinding.ReferBinding;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBindings;
 
 public class ReferActivity extends AppCompatActivity {
 
-    public ResultHolder binding;
+    public ReferBinding binding;
     public FirebaseDatabase database;
     public FirebaseUser user;
     public String referralCode;
@@ -64,7 +64,7 @@ public class ReferActivity extends AppCompatActivity {
                                         if (codeText != null) {
                                             id = R.id.tvReferInfo;
                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.tvReferInfo) != null) {
-                                                binding = new ResultHolder(rootLayout, shareButton, codeText, 3);
+                                                binding = new ReferBinding(rootLayout, shareButton, codeText, 3);
                                                 setContentView(rootLayout);
 
                                                 database = FirebaseDatabase.getInstance();

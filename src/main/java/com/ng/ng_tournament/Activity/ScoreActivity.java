@@ -4,7 +4,7 @@ package com.ng.ng_tournament.Activity;
 
 import lib.version.TypedHolder;
 
-import clicks.ClickHandler;
+import app.click.BackClickHandler;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.list.MultiTypeAdapter;
 
-import k.HelpBinding;
+import app.databinding.HelpBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,7 +39,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
 
-import X0.SnapshotListener;
+import app.data.SnapshotListener;
 
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class ScoreActivity extends AppCompatActivity {
                                                             database = FirebaseDatabase.getInstance();
                                                             user = FirebaseAuth.getInstance().getCurrentUser();
 
-                                                            ((ImageView) binding.backButton).setOnClickListener(new ClickHandler(this, 10));
+                                                            ((ImageView) binding.backButton).setOnClickListener(new BackClickHandler(this, 10));
 
                                                             database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new TypedHolder(this, 17));
 
