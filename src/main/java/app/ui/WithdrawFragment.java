@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -33,16 +32,9 @@ import com.ng.ng_tournament.R;
 
 public class WithdrawFragment extends Fragment {
     public long minimumWithdraw;
-    public long amount;
     public Dialog dialog;
     public AppCompatButton applyButton;
     public AppCompatButton dismissButton;
-    public ImageView successImage;
-    public TextView nextWithdrawText;
-    public String selectedOption;
-    public String selectedValue;
-    public EditText couponInput;
-    // the names the dialog's listeners and the data kinds read
     public long walletBalance;
     public ImageView dialogImageView;
     public TextView dialogTitle;
@@ -62,11 +54,11 @@ public class WithdrawFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_withdraw, container, false);
         // Every required view is looked up in turn; the first missing one is reported below.
         id = R.id.mainButton;
-        AppCompatButton button15 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.mainButton);
-        if (button15 != null) {
+        AppCompatButton mainButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.mainButton);
+        if (mainButton != null) {
             id = R.id.optionButton1;
-            AppCompatButton button16 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.optionButton1);
-            if (button16 != null) {
+            AppCompatButton optionButton1 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.optionButton1);
+            if (optionButton1 != null) {
                 id = R.id.cardView1;
                 CardView cardView1 = (CardView) ViewBindings.findChildViewById(root, R.id.cardView1);
                 if (cardView1 != null) {
@@ -80,17 +72,17 @@ public class WithdrawFragment extends Fragment {
                             CardView cardView9 = (CardView) ViewBindings.findChildViewById(root, R.id.cardView9);
                             if (cardView9 != null) {
                                 id = R.id.amountText;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText);
-                                if (textView5 != null) {
+                                TextView amountText = (TextView) ViewBindings.findChildViewById(root, R.id.amountText);
+                                if (amountText != null) {
                                     id = R.id.firstProgress;
-                                    ProgressBar loadingbar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.firstProgress);
-                                    if (loadingbar != null) {
+                                    ProgressBar firstProgress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.firstProgress);
+                                    if (firstProgress != null) {
                                         id = R.id.optionButton2;
-                                        AppCompatButton playButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.optionButton2);
-                                        if (playButton != null) {
+                                        AppCompatButton optionButton2 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.optionButton2);
+                                        if (optionButton2 != null) {
                                             id = R.id.optionButton3;
-                                            AppCompatButton pubgMob = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.optionButton3);
-                                            if (pubgMob != null) {
+                                            AppCompatButton optionButton3 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.optionButton3);
+                                            if (optionButton3 != null) {
                                                 id = R.id.rotate1;
                                                 ImageView rotate1 = (ImageView) ViewBindings.findChildViewById(root, R.id.rotate1);
                                                 if (rotate1 != null) {
@@ -107,8 +99,8 @@ public class WithdrawFragment extends Fragment {
                                                                 ImageView rotated1 = (ImageView) ViewBindings.findChildViewById(root, R.id.rotated1);
                                                                 if (rotated1 != null) {
                                                                     id = R.id.ivImage;
-                                                                    ImageView rotated2 = (ImageView) ViewBindings.findChildViewById(root, R.id.ivImage);
-                                                                    if (rotated2 != null) {
+                                                                    ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivImage);
+                                                                    if (ivImage != null) {
                                                                         id = R.id.rotated3;
                                                                         ImageView rotated3 = (ImageView) ViewBindings.findChildViewById(root, R.id.rotated3);
                                                                         if (rotated3 != null) {
@@ -116,32 +108,32 @@ public class WithdrawFragment extends Fragment {
                                                                             ImageView rotated4 = (ImageView) ViewBindings.findChildViewById(root, R.id.rotated4);
                                                                             if (rotated4 != null) {
                                                                                 id = R.id.secondProgress;
-                                                                                ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(root, R.id.secondProgress);
-                                                                                if (progressBar1 != null) {
+                                                                                ProgressBar secondProgress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.secondProgress);
+                                                                                if (secondProgress != null) {
                                                                                     id = R.id.withdrawText1;
-                                                                                    TextView rtesto = (TextView) ViewBindings.findChildViewById(root, R.id.withdrawText1);
-                                                                                    if (rtesto != null) {
+                                                                                    TextView withdrawText1 = (TextView) ViewBindings.findChildViewById(root, R.id.withdrawText1);
+                                                                                    if (withdrawText1 != null) {
                                                                                         id = R.id.withdrawText2;
-                                                                                        TextView rtesto1 = (TextView) ViewBindings.findChildViewById(root, R.id.withdrawText2);
-                                                                                        if (rtesto1 != null) {
+                                                                                        TextView withdrawText2 = (TextView) ViewBindings.findChildViewById(root, R.id.withdrawText2);
+                                                                                        if (withdrawText2 != null) {
                                                                                             id = R.id.withdrawText3;
-                                                                                            TextView rtesto2 = (TextView) ViewBindings.findChildViewById(root, R.id.withdrawText3);
-                                                                                            if (rtesto2 != null) {
+                                                                                            TextView withdrawText3 = (TextView) ViewBindings.findChildViewById(root, R.id.withdrawText3);
+                                                                                            if (withdrawText3 != null) {
                                                                                                 id = R.id.thirdProgress;
-                                                                                                ProgressBar rtimeo = (ProgressBar) ViewBindings.findChildViewById(root, R.id.thirdProgress);
-                                                                                                if (rtimeo != null) {
+                                                                                                ProgressBar thirdProgress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.thirdProgress);
+                                                                                                if (thirdProgress != null) {
                                                                                                     id = R.id.fourthProgress;
-                                                                                                    ProgressBar rtimeo1 = (ProgressBar) ViewBindings.findChildViewById(root, R.id.fourthProgress);
-                                                                                                    if (rtimeo1 != null) {
+                                                                                                    ProgressBar fourthProgress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.fourthProgress);
+                                                                                                    if (fourthProgress != null) {
                                                                                                         id = R.id.amountText1;
-                                                                                                        TextView valueText1 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText1);
-                                                                                                        if (valueText1 != null) {
+                                                                                                        TextView amountText1 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText1);
+                                                                                                        if (amountText1 != null) {
                                                                                                             id = R.id.amountText2;
-                                                                                                            TextView valueText2 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText2);
-                                                                                                            if (valueText2 != null) {
+                                                                                                            TextView amountText2 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText2);
+                                                                                                            if (amountText2 != null) {
                                                                                                                 id = R.id.amountText3;
-                                                                                                                TextView valueText3 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText3);
-                                                                                                                if (valueText3 != null) {
+                                                                                                                TextView amountText3 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText3);
+                                                                                                                if (amountText3 != null) {
                                                                                                                     id = R.id.labelText1;
                                                                                                                     TextView labelText1 = (TextView) ViewBindings.findChildViewById(root, R.id.labelText1);
                                                                                                                     if (labelText1 != null) {
@@ -161,18 +153,17 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                         TextView labelText6 = (TextView) ViewBindings.findChildViewById(root, R.id.labelText6);
                                                                                                                                         if (labelText6 != null) {
                                                                                                                                             id = R.id.amountText4;
-                                                                                                                                            TextView valueText4 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText4);
-                                                                                                                                            if (valueText4 != null) {
+                                                                                                                                            TextView amountText4 = (TextView) ViewBindings.findChildViewById(root, R.id.amountText4);
+                                                                                                                                            if (amountText4 != null) {
                                                                                                                                                 NestedScrollView rootView = (NestedScrollView) root;
-                                                                                                                                                this.binding = new GiftCardWithdrawBinding(rootView, button15, button16, textView5, loadingbar, playButton, pubgMob, progressBar1, rtimeo, rtimeo1, valueText1, valueText2, valueText3, valueText4);
+                                                                                                                                                this.binding = new GiftCardWithdrawBinding(rootView, mainButton, optionButton1, amountText, firstProgress, optionButton2, optionButton3, secondProgress, thirdProgress, fourthProgress, amountText1, amountText2, amountText3, amountText4);
 
                                                                                                                                                 this.database = FirebaseDatabase.getInstance();
                                                                                                                                                 this.currentUser = FirebaseAuth.getInstance().getCurrentUser();
 
-                                                                                                                                                Context context = this.getContext();
-                                                                                                                                                Dialog dialog = new Dialog(context);
-                                                                                                                                                this.dialog = dialog;
-                                                                                                                                                dialog.setContentView(R.layout.dialog_coupon_withdraw);
+                                                                                                                                                this.dialog = new Dialog(this.getContext());
+
+                                                                                                                                                this.dialog.setContentView(R.layout.dialog_coupon_withdraw);
 
                                                                                                                                                 if (this.dialog.getWindow() != null) {
                                                                                                                                                     this.dialog.getWindow()
@@ -180,70 +171,70 @@ public class WithdrawFragment extends Fragment {
                                                                                                                                                     this.dialog.setCancelable(false);
                                                                                                                                                 }
 
-                                                                                                                                                this.applyButton = (AppCompatButton) this.dialog.findViewById(R.id.dismissButton);
+                                                                                                                                                this.dismissButton = this.dialog.findViewById(R.id.dismissButton);
 
-                                                                                                                                                this.dismissButton = (AppCompatButton) this.dialog.findViewById(R.id.applyButton);
+                                                                                                                                                this.applyButton = this.dialog.findViewById(R.id.applyButton);
 
-                                                                                                                                                this.amountInput = (EditText) this.dialog.findViewById(R.id.couponInput);
+                                                                                                                                                this.amountInput = this.dialog.findViewById(R.id.couponInput);
 
-                                                                                                                                                this.upiInput = (EditText) this.dialog.findViewById(R.id.upiInput);
+                                                                                                                                                this.upiInput = this.dialog.findViewById(R.id.upiInput);
 
-                                                                                                                                                this.dialogImageView = (ImageView) this.dialog.findViewById(R.id.successImage);
+                                                                                                                                                this.dialogImageView = this.dialog.findViewById(R.id.successImage);
 
-                                                                                                                                                this.dialogTitle = (TextView) this.dialog.findViewById(R.id.nextWithdrawText);
+                                                                                                                                                this.dialogTitle = this.dialog.findViewById(R.id.nextWithdrawText);
 
                                                                                                                                                 this.database.getReference()
                                                                                                                                                         .child("PaymentInfo")
                                                                                                                                                         .addValueEventListener(infoListener = new TypedHolder(this, 14));
 
-                                                                                                                                                ((AppCompatButton) this.binding.mainButton)
+                                                                                                                                                this.binding.mainButton
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 0));
 
-                                                                                                                                                ((AppCompatButton) this.binding.optionButton1)
+                                                                                                                                                this.binding.optionButton1
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 1));
 
-                                                                                                                                                ((AppCompatButton) this.binding.optionButton2)
+                                                                                                                                                this.binding.optionButton2
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 2));
 
-                                                                                                                                                ((AppCompatButton) this.binding.optionButton3)
+                                                                                                                                                this.binding.optionButton3
                                                                                                                                                         .setOnClickListener(new CouponWithdrawClickListener(this, 3));
 
                                                                                                                                                 if (walletBalance < minimumWithdraw) {
                                                                                                                                                     Toast.makeText(this.getContext(), "Minimum Withdraw " + minimumWithdraw + "rs", Toast.LENGTH_SHORT)
                                                                                                                                                             .show();
-                                                                                                                                                    ((AppCompatButton) this.binding.optionButton1)
+                                                                                                                                                    this.binding.optionButton1
                                                                                                                                                             .setBackgroundResource(R.drawable.bg_button_disabled);
-                                                                                                                                                    ((AppCompatButton) this.binding.optionButton2)
+                                                                                                                                                    this.binding.optionButton2
                                                                                                                                                             .setBackgroundResource(R.drawable.bg_button_disabled);
-                                                                                                                                                    ((AppCompatButton) this.binding.optionButton3)
+                                                                                                                                                    this.binding.optionButton3
                                                                                                                                                             .setBackgroundResource(R.drawable.bg_button_disabled);
                                                                                                                                                 } else {
-                                                                                                                                                    ((AppCompatButton) this.binding.optionButton1)
+                                                                                                                                                    this.binding.optionButton1
                                                                                                                                                             .setBackgroundResource(R.drawable.bg_button_enabled);
-                                                                                                                                                    ((AppCompatButton) this.binding.optionButton2)
+                                                                                                                                                    this.binding.optionButton2
                                                                                                                                                             .setBackgroundResource(R.drawable.bg_button_enabled);
-                                                                                                                                                    ((AppCompatButton) this.binding.optionButton3)
+                                                                                                                                                    this.binding.optionButton3
                                                                                                                                                             .setBackgroundResource(R.drawable.bg_button_enabled);
                                                                                                                                                 }
 
-                                                                                                                                                ((TextView) this.binding.amountText)
+                                                                                                                                                this.binding.amountText
                                                                                                                                                         .setText(String.valueOf(minimumWithdraw));
-                                                                                                                                                ((TextView) this.binding.amountText1)
+                                                                                                                                                this.binding.amountText1
                                                                                                                                                         .setText(String.valueOf(minimumWithdraw));
-                                                                                                                                                ((TextView) this.binding.amountText2)
+                                                                                                                                                this.binding.amountText2
                                                                                                                                                         .setText(String.valueOf(minimumWithdraw));
-                                                                                                                                                ((TextView) this.binding.amountText3)
+                                                                                                                                                this.binding.amountText3
                                                                                                                                                         .setText(String.valueOf(minimumWithdraw));
-                                                                                                                                                ((TextView) this.binding.amountText4)
+                                                                                                                                                this.binding.amountText4
                                                                                                                                                         .setText(String.valueOf(minimumWithdraw));
                                                                                                                                                 this.database.getReference()
                                                                                                                                                         .child("Users")
                                                                                                                                                         .child(this.currentUser.getUid())
                                                                                                                                                         .addValueEventListener(userListener = new AppDatabase(this, 14));
 
-                                                                                                                                                applyButton.setOnClickListener(new CouponWithdrawClickListener(this, 4));
+                                                                                                                                                dismissButton.setOnClickListener(new CouponWithdrawClickListener(this, 4));
 
-                                                                                                                                                dismissButton.setOnClickListener(new CouponWithdrawClickListener(this, 5));
+                                                                                                                                                applyButton.setOnClickListener(new CouponWithdrawClickListener(this, 5));
 
                                                                                                                                                 return rootView;
                                                                                                                                             }

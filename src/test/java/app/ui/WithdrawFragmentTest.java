@@ -49,7 +49,7 @@ public class WithdrawFragmentTest {
 
         fragment.amountInput.setText("250");
         fragment.upiInput.setText("9876543210");
-        fragment.dismissButton.performClick();
+        fragment.applyButton.performClick();
         TestData.idle();
         Map<String, Object> request = only("WithdrawRequest/CouponRequest");
         assertEquals("250", request.get("amount"));
@@ -71,15 +71,15 @@ public class WithdrawFragmentTest {
         WithdrawFragment fragment = host(new WithdrawFragment());
         fragment.binding.optionButton2.performClick();
 
-        fragment.dismissButton.performClick();
+        fragment.applyButton.performClick();
         assertEquals("Enter Amount", fragment.amountInput.getError().toString());
         fragment.amountInput.setText("100");
-        fragment.dismissButton.performClick();
+        fragment.applyButton.performClick();
         assertEquals("Minimum 100 Coin Withdraw", fragment.amountInput.getError().toString());
         assertTrue(fragment.dialog.isShowing());
 
         fragment.amountInput.setText("500");
-        fragment.dismissButton.performClick();
+        fragment.applyButton.performClick();
         TestData.idle();
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
         assertFalse(fragment.dialog.isShowing());

@@ -58,12 +58,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final int getItemCount() {
-        switch (viewType) {
-            case 0: return items.size();
-            case 1: return items.size();
-            default:
-                return items.size();
-        }
+        return items.size();
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -79,10 +74,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 User user = (User) items.get(position);
                 ((TextView) viewHolder.binding.name).setText(user.getName());
                 ((TextView) viewHolder.binding.totalEarning).setText(String.valueOf(user.getTotalEarning()));
-                String s = "Kill: " + user.getTotalkills();
-                ((TextView) viewHolder.binding.kills).setText(s);
-                String s1 = "Play: " + user.getMatchplayed();
-                ((TextView) viewHolder.binding.matchesPlayed).setText(s1);
+                ((TextView) viewHolder.binding.kills).setText("Kill: " + user.getTotalkills());
+                ((TextView) viewHolder.binding.matchesPlayed).setText("Play: " + user.getMatchplayed());
                 RequestCreator request = Picasso.get().load(user.getProfile());
                 request.placeholder(R.drawable.account);
                 request.into((CircleImageView) viewHolder.binding.profileImage);
@@ -93,22 +86,22 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             case 1: {
-                NotificationViewHolder viewHolder1 = (NotificationViewHolder) holder;
+                NotificationViewHolder viewHolder = (NotificationViewHolder) holder;
                 NotificationModel notificationModel = (NotificationModel) items.get(position);
-                ((TextView) viewHolder1.binding.title).setText(notificationModel.getTitle());
-                ((TextView) viewHolder1.binding.message).setText(notificationModel.getMessage());
-                viewHolder1.itemView.setOnClickListener(new ClickListener(this, notificationModel, 2));
+                ((TextView) viewHolder.binding.title).setText(notificationModel.getTitle());
+                ((TextView) viewHolder.binding.message).setText(notificationModel.getMessage());
+                viewHolder.itemView.setOnClickListener(new ClickListener(this, notificationModel, 2));
                 break;
             }
 
             default: {
-                PaymentViewHolder viewHolder2 = (PaymentViewHolder) holder;
+                PaymentViewHolder viewHolder = (PaymentViewHolder) holder;
                 PaymentModel paymentModel = (PaymentModel) items.get(position);
                 final String status = paymentModel.getStatus();
-                ((TextView) viewHolder2.binding.amount).setText(paymentModel.getAmount());
-                ((TextView) viewHolder2.binding.paymentMethod).setText(paymentModel.getPaymentMethod());
-                ((TextView) viewHolder2.binding.date).setText(paymentModel.getDate());
-                AppCompatButton statusButton = (AppCompatButton) viewHolder2.binding.status;
+                ((TextView) viewHolder.binding.amount).setText(paymentModel.getAmount());
+                ((TextView) viewHolder.binding.paymentMethod).setText(paymentModel.getPaymentMethod());
+                ((TextView) viewHolder.binding.date).setText(paymentModel.getDate());
+                AppCompatButton statusButton = (AppCompatButton) viewHolder.binding.status;
                 if(status.equals("false")){
                     statusButton.setText("pending");
                     statusButton.setBackgroundResource(R.drawable.bg_status_pending);
@@ -132,32 +125,32 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 UserViewHolder profileHolder = new UserViewHolder(view);
 
-                int i = R.id.name;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.name);
-                if (cardView != null) {
-                    i = R.id.name1;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.name1);
-                    if (textView != null) {
-                        i = R.id.totalEarning;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.totalEarning);
-                        if (textView2 != null) {
-                            i = R.id.kills;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.kills);
-                            if (textView3 != null) {
-                                i = R.id.profileImage;
-                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.profileImage);
-                                if (circleImageView != null) {
-                                    i = R.id.image5;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.image5);
-                                    if (textView4 != null) {
-                                        i = R.id.imageView2;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
-                                        if (imageView != null) {
-                                            i = R.id.imageView3;
-                                            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
-                                            if (circleImageView2 != null) {
+                int id = R.id.name;
+                CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.name);
+                if (card != null) {
+                    id = R.id.name1;
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name1);
+                    if (name != null) {
+                        id = R.id.totalEarning;
+                        TextView totalEarning = (TextView) ViewBindings.findChildViewById(view, R.id.totalEarning);
+                        if (totalEarning != null) {
+                            id = R.id.kills;
+                            TextView kills = (TextView) ViewBindings.findChildViewById(view, R.id.kills);
+                            if (kills != null) {
+                                id = R.id.profileImage;
+                                CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.profileImage);
+                                if (profileImage != null) {
+                                    id = R.id.image5;
+                                    TextView matchesPlayed = (TextView) ViewBindings.findChildViewById(view, R.id.image5);
+                                    if (matchesPlayed != null) {
+                                        id = R.id.imageView2;
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
+                                        if (imageView2 != null) {
+                                            id = R.id.imageView3;
+                                            CircleImageView imageView3 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
+                                            if (imageView3 != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                profileHolder.binding = new UserListItemBinding(textView, textView2, textView3, circleImageView, textView4, 3);
+                                                profileHolder.binding = new UserListItemBinding(name, totalEarning, kills, profileImage, matchesPlayed, 3);
                                                 return profileHolder;
                                             }
                                         }
@@ -167,57 +160,57 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
 
             case 1: {
-                View view1 = LayoutInflater.from(context).inflate(R.layout.notification_item, parent, false);
-                NotificationViewHolder notificationHolder = new NotificationViewHolder(view1);
-                int i1 = R.id.notificationTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view1, R.id.notificationTitle);
-                if (textView != null) {
-                    i1 = R.id.imageView;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view1, R.id.imageView);
+                View view = LayoutInflater.from(context).inflate(R.layout.notification_item, parent, false);
+                NotificationViewHolder notificationHolder = new NotificationViewHolder(view);
+                int id = R.id.notificationTitle;
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.notificationTitle);
+                if (title != null) {
+                    id = R.id.imageView;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                     if (imageView != null) {
-                        i1 = R.id.notificationMessage;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view1, R.id.notificationMessage);
-                        if (textView2 != null) {
-                            ConstraintLayout root = (ConstraintLayout) view1;
-                            notificationHolder.binding = new NotificationItemBinding(textView, textView2, 4, false);
+                        id = R.id.notificationMessage;
+                        TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.notificationMessage);
+                        if (message != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            notificationHolder.binding = new NotificationItemBinding(title, message, 4, false);
                             return notificationHolder;
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i1)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
 
             default: {
-                View view2 = LayoutInflater.from(context).inflate(R.layout.payment_item, parent, false);
-                PaymentViewHolder paymentHolder = new PaymentViewHolder(view2);
-                int i2 = R.id.amount;
-                TextView textView1 = (TextView) ViewBindings.findChildViewById(view2, R.id.amount);
-                if (textView1 != null) {
-                    i2 = R.id.date;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.date);
-                    if (textView2 != null) {
-                        i2 = R.id.paymentIcon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, R.id.paymentIcon);
-                        if (imageView != null) {
-                            i2 = R.id.paymentMethod;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, R.id.paymentMethod);
-                            if (textView3 != null) {
-                                i2 = R.id.status;
-                                AppCompatButton status = (AppCompatButton) ViewBindings.findChildViewById(view2, R.id.status);
+                View view = LayoutInflater.from(context).inflate(R.layout.payment_item, parent, false);
+                PaymentViewHolder paymentHolder = new PaymentViewHolder(view);
+                int id = R.id.amount;
+                TextView amount = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
+                if (amount != null) {
+                    id = R.id.date;
+                    TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
+                    if (date != null) {
+                        id = R.id.paymentIcon;
+                        ImageView paymentIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.paymentIcon);
+                        if (paymentIcon != null) {
+                            id = R.id.paymentMethod;
+                            TextView paymentMethod = (TextView) ViewBindings.findChildViewById(view, R.id.paymentMethod);
+                            if (paymentMethod != null) {
+                                id = R.id.status;
+                                AppCompatButton status = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.status);
                                 if (status != null) {
-                                    ConstraintLayout root = (ConstraintLayout) view2;
-                                    paymentHolder.binding = new PaymentItemBinding(textView1, textView2, textView3, status, 9);
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    paymentHolder.binding = new PaymentItemBinding(amount, date, paymentMethod, status, 9);
                                     return paymentHolder;
                                 }
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
         }
     }
