@@ -31,7 +31,7 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String bankName = this.bankNameInput.getText().toString();
         String accountNo = this.accountNoInput.getText().toString();

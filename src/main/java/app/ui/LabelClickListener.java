@@ -61,27 +61,24 @@ public final class LabelClickListener implements View.OnClickListener {
                             .child("WithdrawRequest").child("UPIRequest");
 
 
-                    Calendar calendarForBank = Calendar.getInstance();
-                    SimpleDateFormat simpleDateFormatForBank = new SimpleDateFormat("dd-MM-yy");
-                    String currentDate = simpleDateFormatForBank.format(calendarForBank.getTime());
-                    String ETtotalAmount = amount;
+                    Calendar calendar = Calendar.getInstance();
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yy");
+                    String currentDate = dateFormat.format(calendar.getTime());
+                    String requestId = bankWithdrawFragment.accountStore.push().getKey();
 
-                    String Upiid = upiId;
-                    String requestid = bankWithdrawFragment.accountStore.push().getKey();
+                    HashMap<String, String> request = new HashMap<>();
 
-                    HashMap<String, String> bankDetails = new HashMap<>();
+                    request.put("amount", amount);
+                    request.put("upiId", upiId);
+                    request.put("date", currentDate);
+                    request.put("PaymentStatus", "Pending");
+                    request.put("userId", bankWithdrawFragment.currentUser.getUid());
+                    request.put("userName", bankWithdrawFragment.userKey);
+                    request.put("withdrawId", requestId);
+                    request.put("emailId", bankWithdrawFragment.requestPath);
 
-                    bankDetails.put("amount", ETtotalAmount);
-                    bankDetails.put("upiId", Upiid);
-                    bankDetails.put("date", currentDate);
-                    bankDetails.put("PaymentStatus", "Pending");
-                    bankDetails.put("userId", bankWithdrawFragment.currentUser.getUid());
-                    bankDetails.put("userName", bankWithdrawFragment.userKey);
-                    bankDetails.put("withdrawId", requestid);
-                    bankDetails.put("emailId", bankWithdrawFragment.requestPath);
-
-                    bankWithdrawFragment.accountStore.child(requestid)
-                            .setValue(bankDetails)
+                    bankWithdrawFragment.accountStore.child(requestId)
+                            .setValue(request)
                             .addOnSuccessListener(new PaymentCallback(this, amount, 0));
                 }
                 break;
@@ -104,10 +101,10 @@ public final class LabelClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "share app");
 
-                    String str = (String) view;
+                    String appName = (String) view;
                     String referCode = referActivity.referralCode;
 
-                    String message = "I'm using this " + str +
+                    String message = "I'm using this " + appName +
                             " Its BGMI FreeFire Tournament App. Use my Refer Code and Get upto ₹10 on signup Bonus" +
                             " Download Now On This Website " + ((String) dialog) +
                             " this is my Refer Code : " + referCode;
@@ -129,8 +126,8 @@ public final class LabelClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "share app");
 
-                    String appLink = (String) view;
-                    String message = "I'm using this " + appLink +
+                    String appName = (String) view;
+                    String message = "I'm using this " + appName +
                             " Its BGMI FreeFire Tournament App. Download Now On This Website " +
                             ((String) dialog);
 

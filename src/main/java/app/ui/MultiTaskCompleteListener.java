@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -36,33 +35,32 @@ public final class MultiTaskCompleteListener implements OnCompleteListener {
    * Reads the required version code from remote config and opens the update screen
    * when the installed version code is lower.
    */
-  private static void applyVerbatimRemoteConfigCheck(MainActivity act, Task task) {
+  private static void checkForUpdate(MainActivity activity, Task task) {
     if (task.isSuccessful()) {
       PackageInfo packageInfo = null;
-      String VrsionCodeNew;
+      String newVersionCode;
 
-      VrsionCodeNew = act.remoteConfig.getString("add_money_new_version_code");
+      newVersionCode = activity.remoteConfig.getString("add_money_new_version_code");
 
-        if (VrsionCodeNew.isEmpty()) {
+        if (newVersionCode.isEmpty()) {
           Log.w("FirebaseRemoteConfig", "No value of type 'String' exists for parameter key 'add_money_new_version_code'.");
-          VrsionCodeNew = "0";
+          newVersionCode = "0";
         }
 
-      int versionCode = Integer.parseInt(VrsionCodeNew);
+      int versionCode = Integer.parseInt(newVersionCode);
 
-      Context context = act;
       try {
-        packageInfo = context.getPackageManager().getPackageInfo(
-            context.getPackageName(),
+        packageInfo = activity.getPackageManager().getPackageInfo(
+            activity.getPackageName(),
             0);
       } catch (Exception e) {
         Log.d("myApp", e.getMessage());
       }
 
       if (versionCode > packageInfo.versionCode) {
-        Intent intent = new Intent(act, AppUpdateActivity.class);
-        act.startActivity(intent);
-        act.finish();
+        Intent intent = new Intent(activity, AppUpdateActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
       }
     }
   }
@@ -83,7 +81,7 @@ public final class MultiTaskCompleteListener implements OnCompleteListener {
         Toast.makeText(((WithdrawFragment) owner).getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
         break;
       case 3:
-        applyVerbatimRemoteConfigCheck((MainActivity) owner, task);
+        checkForUpdate((MainActivity) owner, task);
         break;
       case 4:
         if (!task.isSuccessful()) break;
@@ -98,22 +96,22 @@ public final class MultiTaskCompleteListener implements OnCompleteListener {
         if (successful) {
           boolean completed = task.isSuccessful();
           if (completed) {
-            LoginActivity activity = (LoginActivity) loginListener.activity;
+            LoginActivity activity = loginListener.activity;
             Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
             activity.startActivity(intent);
             activity.finish();
             message = "Login SuccessFully";
-            ctx = (LoginActivity) loginListener.activity;
+            ctx = loginListener.activity;
           }
           else {
             message = "Please Enter Valid  Email";
-            ctx = (LoginActivity) loginListener.activity;
+            ctx = loginListener.activity;
           }
         }
         else {
-          ((ProgressDialog) loginListener.progressDialog).hide();
+          loginListener.progressDialog.hide();
           message = "Login Failed";
-          ctx = (LoginActivity) loginListener.activity;
+          ctx = loginListener.activity;
         }
         Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
         break;

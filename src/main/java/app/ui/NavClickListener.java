@@ -19,25 +19,23 @@ public final class NavClickListener implements View.OnClickListener {
         this.activity = mainActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int type = this.type;
         MainActivity mainActivity = this.activity;
         switch (type) {
             case 0: {
                 // Toggles the start drawer: closes it when open, opens it otherwise.
                 View drawer = mainActivity.findViewById(R.id.navigationView);
-                boolean isOpen = drawer != null ? mainActivity.drawerLayout.isDrawerOpen(drawer) : false;
+                boolean isOpen = drawer != null && mainActivity.drawerLayout.isDrawerOpen(drawer);
                 DrawerLayout layout = mainActivity.drawerLayout;
                 if (isOpen) {
                     layout.closeDrawers();
                 } else {
-                    View startDrawer = drawer;
-                    if (startDrawer == null) {
-                        String message = "No drawer view found with gravity " + "LEFT";
+                    if (drawer == null) {
+                        String message = "No drawer view found with gravity LEFT";
                         throw new IllegalArgumentException(message);
                     }
-                    layout.openDrawer(startDrawer);
+                    layout.openDrawer(drawer);
                 }
                 return;
             }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 import com.ng.ng_tournament.Activity.AddMannualPaymentActivity;
 
 import app.upload.DownloadUrlListener;
@@ -30,13 +29,12 @@ public final class PaymentCallback implements OnSuccessListener {
     public final void onSuccess(Object object) {
         switch (kind) {
             case 0: {
-                final Void void_ = (Void) object;
 
                 LabelClickListener labelClickListener = (LabelClickListener) target;
                 ((AlertDialog) labelClickListener.dialog).dismiss();
                 BankWithdrawFragment withdrawFragment = (BankWithdrawFragment) labelClickListener.activity;
                 withdrawFragment.binding.amountInput.setText("");
-                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, Toast.LENGTH_SHORT).show();
+                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + extra, Toast.LENGTH_SHORT).show();
 
                 long updatedAmount = withdrawFragment.balance - withdrawFragment.amount;
 
@@ -51,7 +49,6 @@ public final class PaymentCallback implements OnSuccessListener {
             }
 
             case 1: {
-                final Void void_ = (Void) object;
 
                 BankWithdrawClickListener bankWithdrawClickListener = (BankWithdrawClickListener) target;
                 bankWithdrawClickListener.dialog.dismiss();
@@ -59,7 +56,7 @@ public final class PaymentCallback implements OnSuccessListener {
                 CouponWithdrawFragment couponWithdrawFragment = bankWithdrawClickListener.fragment;
                 couponWithdrawFragment.binding.amountInput.setText("");
 
-                Toast.makeText(couponWithdrawFragment.getContext(), "Amount Debited: " + (String) extra, Toast.LENGTH_SHORT).show();
+                Toast.makeText(couponWithdrawFragment.getContext(), "Amount Debited: " + extra, Toast.LENGTH_SHORT).show();
 
                 long updatedAmount = couponWithdrawFragment.balance - couponWithdrawFragment.couponBalance;
 
@@ -75,11 +72,10 @@ public final class PaymentCallback implements OnSuccessListener {
             }
 
             case 2: {
-                final Void void_ = (Void) object;
 
                 WithdrawFragment withdrawFragment = (WithdrawFragment) target;
                 withdrawFragment.dialog.dismiss();
-                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + (String) extra, Toast.LENGTH_SHORT).show();
+                Toast.makeText(withdrawFragment.getContext(), "Amount Debited: " + extra, Toast.LENGTH_SHORT).show();
 
                 long withdrawAmount = Long.parseLong(withdrawFragment.amountInput.getText().toString());
 
@@ -95,7 +91,6 @@ public final class PaymentCallback implements OnSuccessListener {
             }
 
             case 3: {
-                final UploadTask.TaskSnapshot taskResult = (UploadTask.TaskSnapshot) object;
                 Toast.makeText((AddMannualPaymentActivity) target, "Screenshot is uploaded", Toast.LENGTH_SHORT).show();
                 StorageReference storageRef = (StorageReference) extra;
 
@@ -104,7 +99,6 @@ public final class PaymentCallback implements OnSuccessListener {
             }
 
             default: {
-                final UploadTask.TaskSnapshot taskResult = (UploadTask.TaskSnapshot) object;
                 StorageReference storageRef = (StorageReference) extra;
 
                 storageRef.getDownloadUrl()

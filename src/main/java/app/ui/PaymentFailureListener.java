@@ -26,26 +26,22 @@ public final class PaymentFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception object) {
+    public final void onFailure(Exception error) {
         switch (kind) {
             case 0:
-                final Exception error = object;
                 Toast.makeText(((BankWithdrawFragment) target).getContext(), "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
 
             case 1:
-                final Exception error1 = object;
-                Toast.makeText(((CouponWithdrawFragment) target).getContext(), "Error" + error1.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((CouponWithdrawFragment) target).getContext(), "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
 
             case 2:
-                final Exception error2 = object;
-                Toast.makeText(((WithdrawFragment) target).getContext(), "Error" + error2.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((WithdrawFragment) target).getContext(), "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
 
             case 3: {
                 DownloadUrlListener callback = (DownloadUrlListener) target;
-                final Exception error3 = object;
                 ((AddMannualPaymentActivity) ((PaymentCallback) callback.payload).target).progressDialog.dismiss();
                 Toast.makeText((AddMannualPaymentActivity) ((PaymentCallback) callback.payload).target, "Request Failed Try Again...", Toast.LENGTH_SHORT).show();
                 break;
@@ -57,23 +53,23 @@ public final class PaymentFailureListener implements OnFailureListener {
                 passForgetActivity.loadingDialog.dismiss();
                 ((TextInputEditText) passForgetActivity.binding.fourthView).setText("");
 
-                String str = "Failed: " + object.getMessage();
-                Toast.makeText(passForgetActivity, str, Toast.LENGTH_SHORT).show();
+                String message = "Failed: " + error.getMessage();
+                Toast.makeText(passForgetActivity, message, Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case 5: {
                 PaymentCallback paymentCallback = (PaymentCallback) target;
-                Toast.makeText((ProfileActivity) paymentCallback.target, object.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText((ProfileActivity) paymentCallback.target, error.getMessage(), Toast.LENGTH_SHORT).show();
                 ((ProfileActivity) paymentCallback.target).progressDialog.dismiss();
                 break;
             }
 
             default: {
-                if (object instanceof TransientException) {
+                if (error instanceof TransientException) {
                     LogWriter logger = TokenRefresher.logger;
                     logger.log("Failure to refresh token; scheduling refresh after failure");
-                    TokenRefresher scheduler = (TokenRefresher) ((TokenRefreshHolder) target).refresher;
+                    TokenRefresher scheduler = ((TokenRefreshHolder) target).refresher;
                     int currentDelay = (int) scheduler.delaySeconds;
                     // Doubles the delay up to 960 seconds, otherwise starts again at 30.
                     scheduler.delaySeconds = (currentDelay == 30 || currentDelay == 60 || currentDelay == 120 || currentDelay == 240 || currentDelay == 480) ? 2 * scheduler.delaySeconds : currentDelay != 960 ? 30L : 960L;

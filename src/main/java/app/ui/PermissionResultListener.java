@@ -16,8 +16,6 @@ public final class PermissionResultListener implements ActivityResultCallback {
     @Override
     public void onActivityResult(Object obj) {
         Boolean isGranted = (Boolean) obj;
-        int code = MainActivity.requestCode;
-        MainActivity mainActivity = this.activity;
-        Toast.makeText(mainActivity, isGranted.booleanValue() ? "Notification Permission Granted" : "Notification Permission Denied", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, isGranted ? "Notification Permission Granted" : "Notification Permission Denied", Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,9 +25,8 @@ public final class WithdrawCallback implements OnSuccessListener {
     public final void onSuccess(Object object) {
         switch (kind) {
             case 0: {
-                final Void void_ = (Void) object;
                 Toast.makeText(owner.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
-                String date = String.valueOf(owner.amount);
+                String amount = String.valueOf(owner.amount);
 
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yy");
@@ -39,7 +38,7 @@ public final class WithdrawCallback implements OnSuccessListener {
 
 
                 HashMap hashMap = new HashMap();
-                hashMap.put("amount", "Withdraw: ₹" + date);
+                hashMap.put("amount", "Withdraw: ₹" + amount);
                 hashMap.put("status", "false");
                 hashMap.put("date", currentDate);
                 hashMap.put("transactionId", transactionId);
@@ -49,7 +48,7 @@ public final class WithdrawCallback implements OnSuccessListener {
                         .addOnFailureListener(new PaymentFailureListener(owner, 0));
 
 
-                String date1 = String.valueOf(owner.amount);
+                String amount1 = String.valueOf(owner.amount);
 
                 Calendar calendar1 = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd-MM-yy");
@@ -60,7 +59,7 @@ public final class WithdrawCallback implements OnSuccessListener {
                         + random1.nextInt(90000000) + 10000000);
 
                 HashMap hashMap2 = new HashMap();
-                hashMap2.put("amount", "Withdraw: ₹" + date1);
+                hashMap2.put("amount", "Withdraw: ₹" + amount1);
                 hashMap2.put("status", "true");
                 hashMap2.put("date", currentDate1);
                 hashMap2.put("transactionId", transactionID);
@@ -76,7 +75,6 @@ public final class WithdrawCallback implements OnSuccessListener {
             }
 
             default: {
-                final Void void_ = (Void) object;
                 Toast.makeText(owner.getContext(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
                 break;
             }

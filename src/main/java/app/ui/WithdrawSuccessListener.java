@@ -22,7 +22,6 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         switch (kind) {
             case 0: {
-                Void unused = (Void) obj;
                 Toast.makeText(this.fragment.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
                 String amount = String.valueOf(this.fragment.couponBalance);
                 String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
@@ -51,7 +50,6 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
                 break;
             }
             default: {
-                Void unused2 = (Void) obj;
                 Toast.makeText(this.fragment.getContext(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
                 break;
             }

@@ -31,8 +31,6 @@ import app.ui.NavItemListener;
 
 // The main screen: drawer, toolbar buttons, the two bottom-navigation pages.
 public class MainActivity extends AppCompatActivity {
-    public static int requestCode;
-    public static int currentPage;
     public DrawerLayout drawerLayout;
     public FirebaseRemoteConfig remoteConfig;
 

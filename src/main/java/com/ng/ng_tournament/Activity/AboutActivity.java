@@ -2,7 +2,7 @@ package com.ng.ng_tournament.Activity;
 
 import lib.version.TypedHolder;
 
-import app.click.BackClickHandler;
+import app.click.ClickHandler;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +34,7 @@ public class AboutActivity extends AppCompatActivity {
                 if (((Toolbar) ViewBindings.findChildViewById(view_inflateOnto, R.id.toolbar)) != null) {
                     this.binding = new TypedHolder(rootLayout, ivBack);
                     setContentView(rootLayout);
-                    ((ImageView) this.binding.value).setOnClickListener(new BackClickHandler(this, 4));
+                    ((ImageView) this.binding.value).setOnClickListener(new ClickHandler(this, 4));
                     return;
                 }
             }

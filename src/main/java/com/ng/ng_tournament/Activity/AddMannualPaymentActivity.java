@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.click.BackClickHandler;
+import app.click.ClickHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
@@ -32,7 +32,7 @@ import app.payment.UpdateCheckThread;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.AddMoneyBinding;
+import app.databinding.PaymentBinding;
 
 import java.security.SecureRandom;
 
@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ng.ng_tournament.R;
 
 public class AddMannualPaymentActivity extends AppCompatActivity {
-    public AddMoneyBinding binding;
+    public PaymentBinding binding;
     public DatabaseReference depositRef;
     public FirebaseUser currentUser;
     public DatabaseReference payHistoryRef;
@@ -169,9 +169,9 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                             if (tvUploadScreenshost != null) {
                                                                                                                                                                 i = R.id.tvPaymentLabel5;
                                                                                                                                                                 if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvPaymentLabel5)) != null) {
-                                                                                                                                                                    this.binding = new AddMoneyBinding(scrollLayout, btnSubmit, etRemark, ivBack, tvCopyGpay, copyOptionLayout, tvReachCall, tvTransactionItemLayout, tvCopyAccount, tvCopyIsd, ivScreenShotImage, tvGpayUpi, tvTransactionId, tvGpayUpiMobile, tvUploadScreenshost);
+                                                                                                                                                                    this.binding = new PaymentBinding(scrollLayout, btnSubmit, etRemark, ivBack, tvCopyGpay, copyOptionLayout, tvReachCall, tvTransactionItemLayout, tvCopyAccount, tvCopyIsd, ivScreenShotImage, tvGpayUpi, tvTransactionId, tvGpayUpiMobile, tvUploadScreenshost);
                                                                                                                                                                     setContentView(scrollLayout);
-                                                                                                                                                                    this.binding.ivBack.setOnClickListener(new BackClickHandler(this, 5));
+                                                                                                                                                                    this.binding.ivBack.setOnClickListener(new ClickHandler(this, 5));
                                                                                                                                                                     this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
                                                                                                                                                                     this.currentUser = FirebaseAuth.getInstance().getCurrentUser();
                                                                                                                                                                     this.storageRef = FirebaseStorage.getInstance();

@@ -4,7 +4,7 @@ package com.ng.ng_tournament.Activity;
 
 import lib.version.TypedHolder;
 
-import app.click.BackClickHandler;
+import app.click.ClickHandler;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -98,7 +98,7 @@ public class ScoreActivity extends AppCompatActivity {
                                                             database = FirebaseDatabase.getInstance();
                                                             user = FirebaseAuth.getInstance().getCurrentUser();
 
-                                                            ((ImageView) binding.backButton).setOnClickListener(new BackClickHandler(this, 10));
+                                                            ((ImageView) binding.backButton).setOnClickListener(new ClickHandler(this, 10));
 
                                                             database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new TypedHolder(this, 17));
 

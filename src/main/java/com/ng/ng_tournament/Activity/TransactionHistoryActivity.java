@@ -2,7 +2,7 @@ package com.ng.ng_tournament.Activity;
 
 import app.data.AppDatabase;
 
-import app.click.BackClickHandler;
+import app.click.ClickHandler;
 
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +57,7 @@ public class TransactionHistoryActivity extends AppCompatActivity {
                         database = FirebaseDatabase.getInstance();
                         user = FirebaseAuth.getInstance().getCurrentUser();
 
-                        binding.backButton.setOnClickListener(new BackClickHandler(this, 11));
+                        binding.backButton.setOnClickListener(new ClickHandler(this, 11));
                         LinearLayoutManager manager = new LinearLayoutManager(this);
                         binding.recyclerView.setLayoutManager(manager);
                         manager.setReverseLayout(true);

@@ -2,7 +2,7 @@ package com.ng.ng_tournament.Activity;
 
 import lib.version.TypedHolder;
 
-import app.click.BackClickHandler;
+import app.click.ClickHandler;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.click.WalletClickListener;
+import app.click.ItemClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -122,16 +122,16 @@ public class WalletActivity extends AppCompatActivity {
                     deposite, detailText, footerText);
             setContentView(layout);
             
-            binding.imgBack.setOnClickListener(new BackClickHandler(this, 12));
+            binding.imgBack.setOnClickListener(new ClickHandler(this, 12));
             
             database = FirebaseDatabase.getInstance();
             currentUser = FirebaseAuth.getInstance().getCurrentUser();
             
             binding.deposite.setMovementMethod(LinkMovementMethod.getInstance());
             
-            binding.addcash.setOnClickListener(new WalletClickListener(this, 0));
-            binding.withdraw.setOnClickListener(new WalletClickListener(this, 1));
-            binding.payments.setOnClickListener(new WalletClickListener(this, 2));
+            binding.addcash.setOnClickListener(new ItemClickListener(this, 0));
+            binding.withdraw.setOnClickListener(new ItemClickListener(this, 1));
+            binding.payments.setOnClickListener(new ItemClickListener(this, 2));
             
             bannerListener = database.getReference().child("Banner Images").child("Wallet Banner").addValueEventListener(new TypedHolder(this, 18));
             

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** Binding of the add money screen (activity_add_mannual_payment). */
-public final class AddMoneyBinding {
+public final class PaymentBinding {
     public final NestedScrollView root;
     public final AppCompatButton btnSubmit;
     public final TextInputEditText etRemark;
@@ -28,7 +28,7 @@ public final class AddMoneyBinding {
     public final TextView tvGpayUpiMobile;
     public final TextInputEditText tvUploadScreenshost;
 
-    public AddMoneyBinding(NestedScrollView root, AppCompatButton btnSubmit, TextInputEditText etRemark, ImageView ivBack,
+    public PaymentBinding(NestedScrollView root, AppCompatButton btnSubmit, TextInputEditText etRemark, ImageView ivBack,
             ConstraintLayout tvCopyGpay, ConstraintLayout copyOptionLayout, CardView tvReachCall,
             ConstraintLayout tvTransactionItemLayout, ImageView tvCopyAccount, ImageView tvCopyIsd,
             ImageView ivScreenShotImage, TextView tvGpayUpi, TextView tvTransactionId, TextView tvGpayUpiMobile,

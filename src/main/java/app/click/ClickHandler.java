@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 // Back buttons: About (4), add money (5), leaderboard (10), transaction history (11), wallet (12) close their screen.
-public final class BackClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public BackClickHandler(Activity activity, int kind) {
+    public ClickHandler(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

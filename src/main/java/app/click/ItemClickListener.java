@@ -14,11 +14,11 @@ import com.ng.ng_tournament.Activity.TransactionHistoryActivity;
 import com.ng.ng_tournament.Activity.WalletActivity;
 
 // Wallet buttons: add cash (0: asks the amount, then opens the deposit screen with it), withdraw (1), payments (2).
-public final class WalletClickListener implements View.OnClickListener {
+public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final WalletActivity activity;
 
-    public WalletClickListener(WalletActivity activity, int kind) {
+    public ItemClickListener(WalletActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
