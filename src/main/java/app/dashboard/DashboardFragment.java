@@ -203,21 +203,21 @@ public class DashboardFragment extends Fragment {
         );
 
         profileCard.setOnClickListener(new MenuClickListener(this, 4));
-        ((CardView) this.binding.helpCard).setOnClickListener(new MenuClickListener(this, 5));
-        ((CardView) this.binding.walletCard).setOnClickListener(new MenuClickListener(this, 6));
-        ((CardView) this.binding.transactionsCard).setOnClickListener(new MenuClickListener(this, 7));
-        ((CardView) this.binding.rulesCard).setOnClickListener(new MenuClickListener(this, 8));
-        ((CardView) this.binding.scoreCard).setOnClickListener(new MenuClickListener(this, 9));
-        ((CardView) this.binding.aboutCard).setOnClickListener(new MenuClickListener(this, 10));
-        ((CardView) this.binding.storeLinkCard).setOnClickListener(new MenuClickListener(this, 11));
-        ((CardView) this.binding.pageLinkCard).setOnClickListener(new MenuClickListener(this, 12));
-        ((CardView) this.binding.webLinkCard).setOnClickListener(new MenuClickListener(this, 0));
-        ((CardView) this.binding.rateCard).setOnClickListener(new MenuClickListener(this, 1));
-        String shareMessage = getString(R.string.share_link);
-        String shareSubject = getString(R.string.app_name);
-        ((CardView) this.binding.shareCard).setOnClickListener(new LabelClickListener(this, shareSubject, shareMessage, 3));
-        ((CardView) this.binding.appLinkCard).setOnClickListener(new MenuClickListener(this, 2));
-        ((CardView) this.binding.logoutCard).setOnClickListener(new MenuClickListener(this, 3));
+        this.binding.helpCard.setOnClickListener(new MenuClickListener(this, 5));
+        this.binding.walletCard.setOnClickListener(new MenuClickListener(this, 6));
+        this.binding.transactionsCard.setOnClickListener(new MenuClickListener(this, 7));
+        this.binding.rulesCard.setOnClickListener(new MenuClickListener(this, 8));
+        this.binding.scoreCard.setOnClickListener(new MenuClickListener(this, 9));
+        this.binding.aboutCard.setOnClickListener(new MenuClickListener(this, 10));
+        this.binding.storeLinkCard.setOnClickListener(new MenuClickListener(this, 11));
+        this.binding.pageLinkCard.setOnClickListener(new MenuClickListener(this, 12));
+        this.binding.webLinkCard.setOnClickListener(new MenuClickListener(this, 0));
+        this.binding.rateCard.setOnClickListener(new MenuClickListener(this, 1));
+        String shareLink = getString(R.string.share_link);
+        String appName = getString(R.string.app_name);
+        this.binding.shareCard.setOnClickListener(new LabelClickListener(this, appName, shareLink, 3));
+        this.binding.appLinkCard.setOnClickListener(new MenuClickListener(this, 2));
+        this.binding.logoutCard.setOnClickListener(new MenuClickListener(this, 3));
         return scrollView;
     }
 }

@@ -23,15 +23,15 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_about, null, false);
-        int i = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.ivBack);
+        View view = getLayoutInflater().inflate(R.layout.activity_about, null, false);
+        int id = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
-            LinearLayout rootLayout = (LinearLayout) view_inflateOnto;
-            i = R.id.toolbarTitle;
-            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.toolbarTitle)) != null) {
-                i = R.id.toolbar;
-                if (((Toolbar) ViewBindings.findChildViewById(view_inflateOnto, R.id.toolbar)) != null) {
+            LinearLayout rootLayout = (LinearLayout) view;
+            id = R.id.toolbarTitle;
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle)) != null) {
+                id = R.id.toolbar;
+                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                     this.binding = new TypedHolder(rootLayout, ivBack);
                     setContentView(rootLayout);
                     ((ImageView) this.binding.value).setOnClickListener(new ClickHandler(this, 4));
@@ -39,6 +39,6 @@ public class AboutActivity extends AppCompatActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view_inflateOnto.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

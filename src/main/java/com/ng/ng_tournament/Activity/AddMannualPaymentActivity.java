@@ -75,100 +75,100 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_add_mannual_payment, null, false);
-        int i = R.id.btnSubmit;
-        AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(view_inflateOnto, R.id.btnSubmit);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_mannual_payment, null, false);
+        int id = R.id.btnSubmit;
+        AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnSubmit);
         if (btnSubmit != null) {
-            i = R.id.etRemark;
-            TextInputEditText etRemark = (TextInputEditText) ViewBindings.findChildViewById(view_inflateOnto, R.id.etRemark);
+            id = R.id.etRemark;
+            TextInputEditText etRemark = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etRemark);
             if (etRemark != null) {
-                i = R.id.ivBack;
-                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.ivBack);
+                id = R.id.ivBack;
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (ivBack != null) {
-                    i = R.id.paymentCard1;
-                    if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.paymentCard1)) != null) {
-                        i = R.id.paymentCard2;
-                        if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.paymentCard2)) != null) {
-                            i = R.id.paymentCard3;
-                            if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.paymentCard3)) != null) {
-                                i = R.id.paymentCard4;
-                                if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.paymentCard4)) != null) {
-                                    i = R.id.paymentCard5;
-                                    if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.paymentCard5)) != null) {
-                                        i = R.id.cardView6;
-                                        if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.cardView6)) != null) {
-                                            i = R.id.cardView7;
-                                            if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.cardView7)) != null) {
-                                                i = R.id.cardView8;
-                                                if (((CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.cardView8)) != null) {
-                                                    i = R.id.constraintLayout;
-                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.constraintLayout)) != null) {
-                                                        i = R.id.constraintLayout2;
-                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.constraintLayout2)) != null) {
-                                                            i = R.id.tvCopyGpay;
-                                                            ConstraintLayout tvCopyGpay = (ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvCopyGpay);
+                    id = R.id.paymentCard1;
+                    if (((CardView) ViewBindings.findChildViewById(view, R.id.paymentCard1)) != null) {
+                        id = R.id.paymentCard2;
+                        if (((CardView) ViewBindings.findChildViewById(view, R.id.paymentCard2)) != null) {
+                            id = R.id.paymentCard3;
+                            if (((CardView) ViewBindings.findChildViewById(view, R.id.paymentCard3)) != null) {
+                                id = R.id.paymentCard4;
+                                if (((CardView) ViewBindings.findChildViewById(view, R.id.paymentCard4)) != null) {
+                                    id = R.id.paymentCard5;
+                                    if (((CardView) ViewBindings.findChildViewById(view, R.id.paymentCard5)) != null) {
+                                        id = R.id.cardView6;
+                                        if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView6)) != null) {
+                                            id = R.id.cardView7;
+                                            if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView7)) != null) {
+                                                id = R.id.cardView8;
+                                                if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView8)) != null) {
+                                                    id = R.id.constraintLayout;
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout)) != null) {
+                                                        id = R.id.constraintLayout2;
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout2)) != null) {
+                                                            id = R.id.tvCopyGpay;
+                                                            ConstraintLayout tvCopyGpay = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tvCopyGpay);
                                                             if (tvCopyGpay != null) {
-                                                                i = R.id.constraintLayout4;
-                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.constraintLayout4)) != null) {
-                                                                    i = R.id.constraintLayout5;
-                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.constraintLayout5)) != null) {
-                                                                        i = R.id.constraintLayout6;
-                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.constraintLayout6)) != null) {
-                                                                            i = R.id.copyOptionLayout;
-                                                                            ConstraintLayout copyOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.copyOptionLayout);
+                                                                id = R.id.constraintLayout4;
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout4)) != null) {
+                                                                    id = R.id.constraintLayout5;
+                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout5)) != null) {
+                                                                        id = R.id.constraintLayout6;
+                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout6)) != null) {
+                                                                            id = R.id.copyOptionLayout;
+                                                                            ConstraintLayout copyOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.copyOptionLayout);
                                                                             if (copyOptionLayout != null) {
-                                                                                i = R.id.copyOptionText;
-                                                                                if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.copyOptionText)) != null) {
-                                                                                    i = R.id.actionView;
-                                                                                    CardView tvReachCall = (CardView) ViewBindings.findChildViewById(view_inflateOnto, R.id.actionView);
+                                                                                id = R.id.copyOptionText;
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.copyOptionText)) != null) {
+                                                                                    id = R.id.actionView;
+                                                                                    CardView tvReachCall = (CardView) ViewBindings.findChildViewById(view, R.id.actionView);
                                                                                     if (tvReachCall != null) {
-                                                                                        i = R.id.tvTransactionItemLayout;
-                                                                                        ConstraintLayout tvTransactionItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvTransactionItemLayout);
+                                                                                        id = R.id.tvTransactionItemLayout;
+                                                                                        ConstraintLayout tvTransactionItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tvTransactionItemLayout);
                                                                                         if (tvTransactionItemLayout != null) {
-                                                                                            i = R.id.ivPayment1;
-                                                                                            if (((ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.ivPayment1)) != null) {
-                                                                                                i = R.id.ivPayment2;
-                                                                                                if (((ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.ivPayment2)) != null) {
-                                                                                                    i = R.id.ivPayment3;
-                                                                                                    if (((ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.ivPayment3)) != null) {
-                                                                                                        NestedScrollView scrollLayout = (NestedScrollView) view_inflateOnto;
-                                                                                                        i = R.id.tvCopyAccount;
-                                                                                                        ImageView tvCopyAccount = (ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvCopyAccount);
+                                                                                            id = R.id.ivPayment1;
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivPayment1)) != null) {
+                                                                                                id = R.id.ivPayment2;
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivPayment2)) != null) {
+                                                                                                    id = R.id.ivPayment3;
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivPayment3)) != null) {
+                                                                                                        NestedScrollView scrollLayout = (NestedScrollView) view;
+                                                                                                        id = R.id.tvCopyAccount;
+                                                                                                        ImageView tvCopyAccount = (ImageView) ViewBindings.findChildViewById(view, R.id.tvCopyAccount);
                                                                                                         if (tvCopyAccount != null) {
-                                                                                                            i = R.id.tvCopyIsd;
-                                                                                                            ImageView tvCopyIsd = (ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvCopyIsd);
+                                                                                                            id = R.id.tvCopyIsd;
+                                                                                                            ImageView tvCopyIsd = (ImageView) ViewBindings.findChildViewById(view, R.id.tvCopyIsd);
                                                                                                             if (tvCopyIsd != null) {
-                                                                                                                i = R.id.ivScreenShotImage;
-                                                                                                                ImageView ivScreenShotImage = (ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.ivScreenShotImage);
+                                                                                                                id = R.id.ivScreenShotImage;
+                                                                                                                ImageView ivScreenShotImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivScreenShotImage);
                                                                                                                 if (ivScreenShotImage != null) {
-                                                                                                                    i = R.id.tvPaymentLabel1;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvPaymentLabel1)) != null) {
-                                                                                                                        i = R.id.tvGpayUpi;
-                                                                                                                        TextView tvGpayUpi = (TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvGpayUpi);
+                                                                                                                    id = R.id.tvPaymentLabel1;
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentLabel1)) != null) {
+                                                                                                                        id = R.id.tvGpayUpi;
+                                                                                                                        TextView tvGpayUpi = (TextView) ViewBindings.findChildViewById(view, R.id.tvGpayUpi);
                                                                                                                         if (tvGpayUpi != null) {
-                                                                                                                            i = R.id.tvPaymentLabel2;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvPaymentLabel2)) != null) {
-                                                                                                                                i = R.id.toolbarTitle;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.toolbarTitle)) != null) {
-                                                                                                                                    i = R.id.toolbar;
-                                                                                                                                    if (((Toolbar) ViewBindings.findChildViewById(view_inflateOnto, R.id.toolbar)) != null) {
-                                                                                                                                        i = R.id.tvTransactionId;
-                                                                                                                                        TextView tvTransactionId = (TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvTransactionId);
+                                                                                                                            id = R.id.tvPaymentLabel2;
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentLabel2)) != null) {
+                                                                                                                                id = R.id.toolbarTitle;
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle)) != null) {
+                                                                                                                                    id = R.id.toolbar;
+                                                                                                                                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
+                                                                                                                                        id = R.id.tvTransactionId;
+                                                                                                                                        TextView tvTransactionId = (TextView) ViewBindings.findChildViewById(view, R.id.tvTransactionId);
                                                                                                                                         if (tvTransactionId != null) {
-                                                                                                                                            i = R.id.tvNote;
-                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvNote)) != null) {
-                                                                                                                                                i = R.id.tvGpayUpiMobile;
-                                                                                                                                                TextView tvGpayUpiMobile = (TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvGpayUpiMobile);
+                                                                                                                                            id = R.id.tvNote;
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
+                                                                                                                                                id = R.id.tvGpayUpiMobile;
+                                                                                                                                                TextView tvGpayUpiMobile = (TextView) ViewBindings.findChildViewById(view, R.id.tvGpayUpiMobile);
                                                                                                                                                 if (tvGpayUpiMobile != null) {
-                                                                                                                                                    i = R.id.tvPaymentLabel3;
-                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvPaymentLabel3)) != null) {
-                                                                                                                                                        i = R.id.tvPaymentLabel4;
-                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvPaymentLabel4)) != null) {
-                                                                                                                                                            i = R.id.tvUploadScreenshost;
-                                                                                                                                                            TextInputEditText tvUploadScreenshost = (TextInputEditText) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvUploadScreenshost);
+                                                                                                                                                    id = R.id.tvPaymentLabel3;
+                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentLabel3)) != null) {
+                                                                                                                                                        id = R.id.tvPaymentLabel4;
+                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentLabel4)) != null) {
+                                                                                                                                                            id = R.id.tvUploadScreenshost;
+                                                                                                                                                            TextInputEditText tvUploadScreenshost = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tvUploadScreenshost);
                                                                                                                                                             if (tvUploadScreenshost != null) {
-                                                                                                                                                                i = R.id.tvPaymentLabel5;
-                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvPaymentLabel5)) != null) {
+                                                                                                                                                                id = R.id.tvPaymentLabel5;
+                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentLabel5)) != null) {
                                                                                                                                                                     this.binding = new PaymentBinding(scrollLayout, btnSubmit, etRemark, ivBack, tvCopyGpay, copyOptionLayout, tvReachCall, tvTransactionItemLayout, tvCopyAccount, tvCopyIsd, ivScreenShotImage, tvGpayUpi, tvTransactionId, tvGpayUpiMobile, tvUploadScreenshost);
                                                                                                                                                                     setContentView(scrollLayout);
                                                                                                                                                                     this.binding.ivBack.setOnClickListener(new ClickHandler(this, 5));
@@ -194,7 +194,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                                         this.loadingDialog.setCancelable(false);
                                                                                                                                                                     }
                                                                                                                                                                     this.loadingDialog.show();
-                                                                                                                                                                    this.methodListener = this.database.getReference().child("Deposit Method").child("UPI").addValueEventListener(new CallbackDispatcher((Object) this, 13));
+                                                                                                                                                                    this.methodListener = this.database.getReference().child("Deposit Method").child("UPI").addValueEventListener(new CallbackDispatcher(this, 13));
                                                                                                                                                                     this.binding.tvCopyIsd.setOnClickListener(new DepositClickListener(this, 0));
                                                                                                                                                                     this.binding.tvCopyGpay.setOnClickListener(new DepositClickListener(this, 1));
                                                                                                                                                                     this.binding.copyOptionLayout.setOnClickListener(new DepositClickListener(this, 2));
@@ -244,7 +244,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view_inflateOnto.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -33,24 +33,24 @@ public class AppUpdateActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_app_update, null, false);
-        int i = R.id.appIcon;
-        if (((CircleImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.appIcon)) != null) {
-            ConstraintLayout rootLayout = (ConstraintLayout) view_inflateOnto;
-            i = R.id.tvUpdateText1;
-            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvUpdateText1)) != null) {
-                i = R.id.tvUpdateText2;
-                if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvUpdateText2)) != null) {
-                    i = R.id.tvMessageTitle;
-                    if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessageTitle)) != null) {
-                        i = R.id.tvMessage;
-                        if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessage)) != null) {
-                            i = R.id.tvUpdateText3;
-                            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvUpdateText3)) != null) {
-                                i = R.id.animationView;
-                                if (((LottieAnimationView) ViewBindings.findChildViewById(view_inflateOnto, R.id.animationView)) != null) {
-                                    i = R.id.updateButton;
-                                    AppCompatButton btnUpdate = (AppCompatButton) ViewBindings.findChildViewById(view_inflateOnto, R.id.updateButton);
+        View view = getLayoutInflater().inflate(R.layout.activity_app_update, null, false);
+        int id = R.id.appIcon;
+        if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.appIcon)) != null) {
+            ConstraintLayout rootLayout = (ConstraintLayout) view;
+            id = R.id.tvUpdateText1;
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUpdateText1)) != null) {
+                id = R.id.tvUpdateText2;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUpdateText2)) != null) {
+                    id = R.id.tvMessageTitle;
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessageTitle)) != null) {
+                        id = R.id.tvMessage;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage)) != null) {
+                            id = R.id.tvUpdateText3;
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUpdateText3)) != null) {
+                                id = R.id.animationView;
+                                if (((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView)) != null) {
+                                    id = R.id.updateButton;
+                                    AppCompatButton btnUpdate = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.updateButton);
                                     if (btnUpdate != null) {
                                         binding = new CallbackDispatcher(rootLayout, btnUpdate, 19);
                                         setContentView(rootLayout);
@@ -71,7 +71,7 @@ public class AppUpdateActivity extends AppCompatActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view_inflateOnto.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -27,18 +27,18 @@ public class BlockedUsersActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view_inflateOnto = getLayoutInflater().inflate(R.layout.activity_blocked_users, null, false);
-        int i = R.id.blockedText;
-        if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.blockedText)) != null) {
-            ConstraintLayout rootLayout = (ConstraintLayout) view_inflateOnto;
-            i = R.id.tvMessageTitle;
-            if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessageTitle)) != null) {
-                i = R.id.tvMessage;
-                if (((TextView) ViewBindings.findChildViewById(view_inflateOnto, R.id.tvMessage)) != null) {
-                    i = R.id.animationView;
-                    if (((ImageView) ViewBindings.findChildViewById(view_inflateOnto, R.id.animationView)) != null) {
-                        i = R.id.updateButton;
-                        Button button = (Button) ViewBindings.findChildViewById(view_inflateOnto, R.id.updateButton);
+        View view = getLayoutInflater().inflate(R.layout.activity_blocked_users, null, false);
+        int id = R.id.blockedText;
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.blockedText)) != null) {
+            ConstraintLayout rootLayout = (ConstraintLayout) view;
+            id = R.id.tvMessageTitle;
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessageTitle)) != null) {
+                id = R.id.tvMessage;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage)) != null) {
+                    id = R.id.animationView;
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.animationView)) != null) {
+                        id = R.id.updateButton;
+                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.updateButton);
                         if (button != null) {
                             binding = new AppDatabase(rootLayout, button);
                             setContentView(rootLayout);
@@ -58,6 +58,6 @@ public class BlockedUsersActivity extends AppCompatActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view_inflateOnto.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

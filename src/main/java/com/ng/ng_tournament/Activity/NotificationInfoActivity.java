@@ -65,8 +65,8 @@ public class NotificationInfoActivity extends AppCompatActivity {
             ((TextView) binding.thirdView).setText(title);
             ((TextView) binding.secondView).setText(message);
 
-            Picasso mImageLoader = Picasso.get();
-            RequestCreator imageRequest = mImageLoader.load(image);
+            Picasso picasso = Picasso.get();
+            RequestCreator imageRequest = picasso.load(image);
             imageRequest.placeholder(R.drawable.placeholder);
             imageRequest.into((ImageView) binding.fourthView);
             return;

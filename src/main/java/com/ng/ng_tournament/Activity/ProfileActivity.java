@@ -57,15 +57,15 @@ public class ProfileActivity extends AppCompatActivity {
         if (requestCode == 5) {
             if (data != null) {
                 imageUri = data.getData();
-                ((CircleImageView) binding.profileImage).setImageURI(imageUri);
+                binding.profileImage.setImageURI(imageUri);
 
                 progressDialog.show();
-                StorageReference mDelete = storage.getReference().child("profile").child(user.getUid());
-                UploadTask mUploadTask = mDelete.putFile(imageUri);
+                StorageReference profileRef = storage.getReference().child("profile").child(user.getUid());
+                UploadTask uploadTask = profileRef.putFile(imageUri);
                 // reports the result once the upload has finished
-                PaymentCallback uploadListener = new PaymentCallback(this, mDelete, 4);
-                mUploadTask.addOnSuccessListener(uploadListener);
-                mUploadTask.addOnFailureListener(new PaymentFailureListener(uploadListener, 5));
+                PaymentCallback uploadListener = new PaymentCallback(this, profileRef, 4);
+                uploadTask.addOnSuccessListener(uploadListener);
+                uploadTask.addOnFailureListener(new PaymentFailureListener(uploadListener, 5));
             }
         }
     }
@@ -146,7 +146,7 @@ public class ProfileActivity extends AppCompatActivity {
                                                                                                                             editView, nameInput, pointsLabel, pointsText, phoneInput,
                                                                                                                             updateButton, userIdText, profileImage, emailInput);
                                                                                                                     setContentView(scrollView);
-                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new ProfileBackClickListener(this, 0));
+                                                                                                                    binding.backButton.setOnClickListener(new ProfileBackClickListener(this, 0));
 
                                                                                                                     database = FirebaseDatabase.getInstance();
                                                                                                                     user = FirebaseAuth.getInstance().getCurrentUser();
@@ -156,15 +156,15 @@ public class ProfileActivity extends AppCompatActivity {
                                                                                                                     progressDialog.setTitle("Profile Uploading");
                                                                                                                     progressDialog.setMessage("We're uploading your profile");
 
-                                                                                                                    ((ImageView) binding.backButton).setOnClickListener(new ProfileBackClickListener(this, 1));
+                                                                                                                    binding.backButton.setOnClickListener(new ProfileBackClickListener(this, 1));
 
                                                                                                                     binding.actionView.setOnClickListener(new ActionClickListener(this, 0));
 
                                                                                                                     // for getting data from firebase
-                                                                                                                    database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new SnapshotListener((Object) this, 14));
+                                                                                                                    database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new SnapshotListener(this, 14));
 
-                                                                                                                    ((TextView) binding.userIdText).setOnClickListener(new ActionClickListener(this, 1));
-                                                                                                                    ((Button) binding.updateButton).setOnClickListener(new ActionClickListener(this, 2));
+                                                                                                                    binding.userIdText.setOnClickListener(new ActionClickListener(this, 1));
+                                                                                                                    binding.updateButton.setOnClickListener(new ActionClickListener(this, 2));
                                                                                                                     return;
                                                                                                                 }
                                                                                                             }

@@ -23,13 +23,13 @@ public class RedeemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_redeem);
 
-        ViewPager2 myViewPager2 = findViewById(R.id.pagerView);
-        myViewPager2.setAdapter(new RedeemPagerAdapter(this));
+        ViewPager2 viewPager = findViewById(R.id.pagerView);
+        viewPager.setAdapter(new RedeemPagerAdapter(this));
 
         TabLayout tabLayout = findViewById(R.id.tabLayout);
 
         // links the tabs and the pager in both directions
-        new TabLayoutMediator(tabLayout, myViewPager2, new TabTitleProvider(15)).attach();
+        new TabLayoutMediator(tabLayout, viewPager, new TabTitleProvider(15)).attach();
 
     }
 }

@@ -81,10 +81,10 @@ public class ReferActivity extends AppCompatActivity {
 
                                                 database.getReference().child("Users").child(user.getUid()).addListenerForSingleValueEvent(new AppDatabase(this, 17));
 
-                                                String shareMessage = getString(R.string.share_link);
-                                                String shareTitle = getString(R.string.app_name);
+                                                String shareLink = getString(R.string.share_link);
+                                                String appName = getString(R.string.app_name);
 
-                                                ((Button) binding.shareButton).setOnClickListener(new LabelClickListener(this, shareTitle, shareMessage, 2));
+                                                ((Button) binding.shareButton).setOnClickListener(new LabelClickListener(this, appName, shareLink, 2));
                                                 return;
                                             }
                                         }

@@ -125,7 +125,7 @@ public class ScoreActivity extends AppCompatActivity {
 
 
                                                             // reads the users ordered by their total earning
-                                                            database.getReference().child("Users").orderByChild("totalEarning").addListenerForSingleValueEvent(new SnapshotListener((Object) this, 15));
+                                                            database.getReference().child("Users").orderByChild("totalEarning").addListenerForSingleValueEvent(new SnapshotListener(this, 15));
                                                             return;
                                                         }
                                                     }

@@ -136,7 +136,7 @@ public class WalletActivity extends AppCompatActivity {
             bannerListener = database.getReference().child("Banner Images").child("Wallet Banner").addValueEventListener(new TypedHolder(this, 18));
             
             database.getReference().child("Users").child(currentUser.getUid())
-                    .addValueEventListener(userListener = new CallbackDispatcher((Object) this, 16));
+                    .addValueEventListener(userListener = new CallbackDispatcher(this, 16));
             return;
         }
         String resourceName = view.getResources().getResourceName(missingId);
