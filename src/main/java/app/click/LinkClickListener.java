@@ -101,7 +101,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 if (amount < 0) {
                     return;
                 }
-                fragment.couponBalance = amount;
+                fragment.amount = amount;
                 LinearLayout layout = new LinearLayout(context);
                 EditText bankName = field(context, layout, "Bank Name");
                 EditText accountNo = field(context, layout, "Account No.");

@@ -65,8 +65,8 @@ public final class AppDatabase implements ValueEventListener {
                 if (user == null) break;
                 WithdrawFragment fragment = (WithdrawFragment) owner;
                 fragment.walletBalance = user.getWinBalance();
-                fragment.accountName = user.getUsername();
-                fragment.accountNumber = user.getEmail();
+                fragment.userName = user.getUsername();
+                fragment.email = user.getEmail();
                 int progress = (int) user.getWinBalance();
                 fragment.binding.firstProgress.setProgress(progress);
                 fragment.binding.secondProgress.setProgress(progress);

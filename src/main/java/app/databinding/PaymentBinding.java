@@ -18,7 +18,7 @@ public final class PaymentBinding {
     public final ImageView ivBack;
     public final ConstraintLayout tvCopyGpay;
     public final ConstraintLayout copyOptionLayout;
-    public final CardView tvReachCall;
+    public final CardView actionView;
     public final ConstraintLayout tvTransactionItemLayout;
     public final ImageView tvCopyAccount;
     public final ImageView tvCopyIsd;
@@ -29,7 +29,7 @@ public final class PaymentBinding {
     public final TextInputEditText tvUploadScreenshost;
 
     public PaymentBinding(NestedScrollView root, AppCompatButton btnSubmit, TextInputEditText etRemark, ImageView ivBack,
-            ConstraintLayout tvCopyGpay, ConstraintLayout copyOptionLayout, CardView tvReachCall,
+            ConstraintLayout tvCopyGpay, ConstraintLayout copyOptionLayout, CardView actionView,
             ConstraintLayout tvTransactionItemLayout, ImageView tvCopyAccount, ImageView tvCopyIsd,
             ImageView ivScreenShotImage, TextView tvGpayUpi, TextView tvTransactionId, TextView tvGpayUpiMobile,
             TextInputEditText tvUploadScreenshost) {
@@ -39,7 +39,7 @@ public final class PaymentBinding {
         this.ivBack = ivBack;
         this.tvCopyGpay = tvCopyGpay;
         this.copyOptionLayout = copyOptionLayout;
-        this.tvReachCall = tvReachCall;
+        this.actionView = actionView;
         this.tvTransactionItemLayout = tvTransactionItemLayout;
         this.tvCopyAccount = tvCopyAccount;
         this.tvCopyIsd = tvCopyIsd;

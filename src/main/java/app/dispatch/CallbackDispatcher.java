@@ -54,8 +54,8 @@ public final class CallbackDispatcher implements ValueEventListener {
                 if (user == null) break;
                 BankWithdrawFragment fragment = (BankWithdrawFragment) owner;
                 fragment.balance = user.getWinBalance();
-                fragment.userKey = user.getUsername();
-                fragment.requestPath = user.getEmail();
+                fragment.userName = user.getUsername();
+                fragment.email = user.getEmail();
                 fragment.binding.nameText.setText(user.getName());
                 fragment.binding.balanceText.setText(String.valueOf(user.getWinBalance()));
                 LinkClickListener.showReach(fragment.balance, fragment.minWithdraw, fragment.binding.submitButton);

@@ -65,7 +65,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     activity.paymentNote = note;
                     activity.userId = activity.currentUser.getUid();
                     activity.progressDialog.show();
-                    StorageReference screenshotRef = activity.storageRef.getReference().child("Deposit").child(activity.transactionId);
+                    StorageReference screenshotRef = activity.storage.getReference().child("Deposit").child(activity.transactionId);
                     screenshotRef.putFile(activity.screenshotUri).addOnSuccessListener(new PaymentCallback(activity, screenshotRef, 3))
                             .addOnFailureListener(error -> {
                                 activity.progressDialog.dismiss();

@@ -57,16 +57,16 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
             Toast.makeText(this.fragment.getContext(), "Enter Your IFSC Code", Toast.LENGTH_SHORT).show();
             this.ifscCodeInput.setError("Enter IFSC Code");
         } else {
-            String amount = String.valueOf(this.fragment.couponBalance);
+            String amount = String.valueOf(this.fragment.amount);
             String requestBankName = this.bankNameInput.getText().toString();
             String requestAccountNo = this.accountNoInput.getText().toString();
             String requestConfirmAccountNo = this.confirmAccountNoInput.getText().toString();
             String requestHolderName = this.holderNameInput.getText().toString();
             String requestIfscCode = this.ifscCodeInput.getText().toString();
             CouponWithdrawFragment withdrawFragment = this.fragment;
-            withdrawFragment.accountStore = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("BankRequest");
+            withdrawFragment.requestRef = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("BankRequest");
             String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
-            String withdrawId = this.fragment.accountStore.push().getKey();
+            String withdrawId = this.fragment.requestRef.push().getKey();
             HashMap hashMap = new HashMap();
             hashMap.put("amount", amount);
             hashMap.put("bankname", requestBankName);
@@ -80,7 +80,7 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
             hashMap.put("userName", this.fragment.userName);
             hashMap.put("withdrawId", withdrawId);
             hashMap.put("emailId", this.fragment.email);
-            this.fragment.accountStore.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(this, amount, 1));
+            this.fragment.requestRef.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(this, amount, 1));
         }
     }
 }

@@ -40,14 +40,13 @@ public class BankWithdrawFragment extends Fragment {
 
     //Utils
     public Dialog progressDialog;
-    public String userKey;
     public String userName;
-    public String requestPath;
+    public String email;
     public long balance, amount;
     public long minWithdraw;
     public FirebaseDatabase store;
     public FirebaseUser currentUser;
-    public DatabaseReference accountStore;
+    public DatabaseReference requestRef;
     public ValueEventListener infoListener, userListener;
 
     @Override

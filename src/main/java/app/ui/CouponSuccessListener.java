@@ -45,7 +45,7 @@ public final class CouponSuccessListener implements OnSuccessListener {
                 hashMap2.put("date", date2);
                 hashMap2.put("transactionId", transactionId2);
                 hashMap2.put("paymentMethod", "Coupon Code");
-                hashMap2.put("email", this.fragment.accountNumber);
+                hashMap2.put("email", this.fragment.email);
                 this.fragment.database.getReference().child("transaction").child("Withdraw").push().setValue(hashMap2).addOnSuccessListener(new CouponSuccessListener(this.fragment, 1));
                 break;
             }

@@ -73,19 +73,19 @@ public final class CouponWithdrawClickListener implements View.OnClickListener {
                     fragment4.dialogTitle.getText().toString();
                     String amount = fragment4.amountInput.getText().toString();
                     String number = fragment4.upiInput.getText().toString();
-                    fragment4.paymentListener = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("CouponRequest");
+                    fragment4.requestRef = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("CouponRequest");
                     String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
-                    String withdrawId = fragment4.paymentListener.push().getKey();
+                    String withdrawId = fragment4.requestRef.push().getKey();
                     HashMap hashMap = new HashMap();
                     hashMap.put("amount", amount);
                     hashMap.put("number", number);
                     hashMap.put("date", date);
                     hashMap.put("PaymentStatus", "Pending");
                     hashMap.put("userId", fragment4.currentUser.getUid());
-                    hashMap.put("userName", fragment4.accountName);
+                    hashMap.put("userName", fragment4.userName);
                     hashMap.put("withdrawId", withdrawId);
-                    hashMap.put("emailId", fragment4.accountNumber);
-                    fragment4.paymentListener.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(fragment4, amount, 2));
+                    hashMap.put("emailId", fragment4.email);
+                    fragment4.requestRef.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(fragment4, amount, 2));
                 }
                 break;
             }

@@ -36,13 +36,13 @@ public class CouponWithdrawFragment extends Fragment {
     public WithdrawBinding binding;
 
     //Utils
-    public DatabaseReference accountStore;
+    public DatabaseReference requestRef;
     public FirebaseDatabase store;
     public FirebaseUser currentUser;
     public ValueEventListener infoListener, userListener;
     public String userName;
     public String email;
-    public long balance, couponBalance,minWithdraw;
+    public long balance, amount,minWithdraw;
 
     @Override
     public final View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {

@@ -57,14 +57,14 @@ public final class LabelClickListener implements View.OnClickListener {
 
                     BankWithdrawFragment bankWithdrawFragment = (BankWithdrawFragment) activity;
 
-                    bankWithdrawFragment.accountStore = FirebaseDatabase.getInstance().getReference()
+                    bankWithdrawFragment.requestRef = FirebaseDatabase.getInstance().getReference()
                             .child("WithdrawRequest").child("UPIRequest");
 
 
                     Calendar calendar = Calendar.getInstance();
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yy");
                     String currentDate = dateFormat.format(calendar.getTime());
-                    String requestId = bankWithdrawFragment.accountStore.push().getKey();
+                    String requestId = bankWithdrawFragment.requestRef.push().getKey();
 
                     HashMap<String, String> request = new HashMap<>();
 
@@ -73,11 +73,11 @@ public final class LabelClickListener implements View.OnClickListener {
                     request.put("date", currentDate);
                     request.put("PaymentStatus", "Pending");
                     request.put("userId", bankWithdrawFragment.currentUser.getUid());
-                    request.put("userName", bankWithdrawFragment.userKey);
+                    request.put("userName", bankWithdrawFragment.userName);
                     request.put("withdrawId", requestId);
-                    request.put("emailId", bankWithdrawFragment.requestPath);
+                    request.put("emailId", bankWithdrawFragment.email);
 
-                    bankWithdrawFragment.accountStore.child(requestId)
+                    bankWithdrawFragment.requestRef.child(requestId)
                             .setValue(request)
                             .addOnSuccessListener(new PaymentCallback(this, amount, 0));
                 }

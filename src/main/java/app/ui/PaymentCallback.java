@@ -58,7 +58,7 @@ public final class PaymentCallback implements OnSuccessListener {
 
                 Toast.makeText(couponWithdrawFragment.getContext(), "Amount Debited: " + extra, Toast.LENGTH_SHORT).show();
 
-                long updatedAmount = couponWithdrawFragment.balance - couponWithdrawFragment.couponBalance;
+                long updatedAmount = couponWithdrawFragment.balance - couponWithdrawFragment.amount;
 
                 HashMap hashMap = new HashMap();
                 hashMap.put("winBalance", updatedAmount);

@@ -64,7 +64,7 @@ public final class WithdrawCallback implements OnSuccessListener {
                 hashMap2.put("date", currentDate1);
                 hashMap2.put("transactionId", transactionID);
                 hashMap2.put("paymentMethod", "UPI");
-                hashMap2.put("email", owner.requestPath);
+                hashMap2.put("email", owner.email);
 
 
                 owner.store.getReference().child("transaction").child("Withdraw").push().setValue(hashMap2)

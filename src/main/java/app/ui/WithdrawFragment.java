@@ -38,12 +38,12 @@ public class WithdrawFragment extends Fragment {
     public long walletBalance;
     public ImageView dialogImageView;
     public TextView dialogTitle;
-    public String accountName;
-    public String accountNumber;
+    public String userName;
+    public String email;
     public EditText amountInput;
     public EditText upiInput;
     public GiftCardWithdrawBinding binding;
-    public DatabaseReference paymentListener;
+    public DatabaseReference requestRef;
     public FirebaseDatabase database;
     public FirebaseUser currentUser;
     public ValueEventListener infoListener, userListener;

@@ -23,7 +23,7 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
         switch (kind) {
             case 0: {
                 Toast.makeText(this.fragment.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
-                String amount = String.valueOf(this.fragment.couponBalance);
+                String amount = String.valueOf(this.fragment.amount);
                 String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random = new Random();
                 String transactionId = String.valueOf(((long) (random.nextInt(900000) + 100000) + ((long) (random.nextInt(90000000) + 10000000))));
@@ -35,7 +35,7 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
                 hashMap.put("paymentMethod", "Bank Account");
                 CouponWithdrawFragment withdrawFragment = this.fragment;
                 withdrawFragment.store.getReference().child("Users").child(withdrawFragment.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 1)).addOnFailureListener(new PaymentFailureListener(this.fragment, 1));
-                String amount2 = String.valueOf(this.fragment.couponBalance);
+                String amount2 = String.valueOf(this.fragment.amount);
                 String date2 = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random2 = new Random();
                 String transactionId2 = String.valueOf(((long) (random2.nextInt(900000) + 100000) + ((long) (random2.nextInt(90000000) + 10000000))));

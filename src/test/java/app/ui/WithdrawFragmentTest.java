@@ -35,7 +35,7 @@ public class WithdrawFragmentTest {
         assertEquals(100, fragment.binding.firstProgress.getMax());
         assertEquals(100, fragment.binding.fourthProgress.getMax());
         assertEquals(500, fragment.walletBalance);
-        assertEquals("ravi", fragment.accountName);
+        assertEquals("ravi", fragment.userName);
 
         Button[] cards = {fragment.binding.optionButton1, fragment.binding.optionButton2, fragment.binding.optionButton3};
         String[] titles = {"Google Gift Card", "Amazon Gift Card", "Flipkart Gift Card"};

@@ -53,7 +53,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
     public FirebaseUser currentUser;
     public DatabaseReference payHistoryRef;
     public DatabaseReference transactionRef;
-    public FirebaseStorage storageRef;
+    public FirebaseStorage storage;
     public ClipboardManager clipboardManager;
     public ClipData clipData;
     public Uri screenshotUri;
@@ -120,8 +120,8 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                 id = R.id.copyOptionText;
                                                                                 if (((TextView) ViewBindings.findChildViewById(view, R.id.copyOptionText)) != null) {
                                                                                     id = R.id.actionView;
-                                                                                    CardView tvReachCall = (CardView) ViewBindings.findChildViewById(view, R.id.actionView);
-                                                                                    if (tvReachCall != null) {
+                                                                                    CardView actionView = (CardView) ViewBindings.findChildViewById(view, R.id.actionView);
+                                                                                    if (actionView != null) {
                                                                                         id = R.id.tvTransactionItemLayout;
                                                                                         ConstraintLayout tvTransactionItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tvTransactionItemLayout);
                                                                                         if (tvTransactionItemLayout != null) {
@@ -169,12 +169,12 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                             if (tvUploadScreenshost != null) {
                                                                                                                                                                 id = R.id.tvPaymentLabel5;
                                                                                                                                                                 if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentLabel5)) != null) {
-                                                                                                                                                                    this.binding = new PaymentBinding(scrollLayout, btnSubmit, etRemark, ivBack, tvCopyGpay, copyOptionLayout, tvReachCall, tvTransactionItemLayout, tvCopyAccount, tvCopyIsd, ivScreenShotImage, tvGpayUpi, tvTransactionId, tvGpayUpiMobile, tvUploadScreenshost);
+                                                                                                                                                                    this.binding = new PaymentBinding(scrollLayout, btnSubmit, etRemark, ivBack, tvCopyGpay, copyOptionLayout, actionView, tvTransactionItemLayout, tvCopyAccount, tvCopyIsd, ivScreenShotImage, tvGpayUpi, tvTransactionId, tvGpayUpiMobile, tvUploadScreenshost);
                                                                                                                                                                     setContentView(scrollLayout);
                                                                                                                                                                     this.binding.ivBack.setOnClickListener(new ClickHandler(this, 5));
                                                                                                                                                                     this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
                                                                                                                                                                     this.currentUser = FirebaseAuth.getInstance().getCurrentUser();
-                                                                                                                                                                    this.storageRef = FirebaseStorage.getInstance();
+                                                                                                                                                                    this.storage = FirebaseStorage.getInstance();
                                                                                                                                                                     this.database = FirebaseDatabase.getInstance();
                                                                                                                                                                     this.depositRef = FirebaseDatabase.getInstance().getReference().child("Deposit").child("New Deposit");
                                                                                                                                                                     this.payHistoryRef = FirebaseDatabase.getInstance().getReference().child("Users").child(this.currentUser.getUid()).child("PayHistory");
@@ -186,9 +186,8 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                                     this.progressDialog.setCancelable(false);
                                                                                                                                                                     this.amount = getIntent().getStringExtra("amount");
                                                                                                                                                                     this.userListener = this.database.getReference().child("Users").child(this.currentUser.getUid()).addValueEventListener(new TypedHolder(this, 15));
-                                                                                                                                                                    Dialog dialog = new Dialog(this);
-                                                                                                                                                                    this.loadingDialog = dialog;
-                                                                                                                                                                    dialog.setContentView(R.layout.loading_dialog);
+                                                                                                                                                                                                                                                                                                                                        this.loadingDialog = new Dialog(this);
+                                                                                                                                                                    this.loadingDialog.setContentView(R.layout.loading_dialog);
                                                                                                                                                                     if (this.loadingDialog.getWindow() != null) {
                                                                                                                                                                         this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                                                                                                         this.loadingDialog.setCancelable(false);
@@ -199,9 +198,9 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                                                                                                                                                                     this.binding.tvCopyGpay.setOnClickListener(new DepositClickListener(this, 1));
                                                                                                                                                                     this.binding.copyOptionLayout.setOnClickListener(new DepositClickListener(this, 2));
                                                                                                                                                                     this.binding.tvTransactionItemLayout.setOnClickListener(new DepositClickListener(this, 3));
-                                                                                                                                                                    this.binding.tvReachCall.setOnClickListener(new DepositClickListener(this, 4));
+                                                                                                                                                                    this.binding.actionView.setOnClickListener(new DepositClickListener(this, 4));
                                                                                                                                                                     this.binding.btnSubmit.setOnClickListener(new DepositClickListener(this, 5));
-                                                                                                                                                                    this.transactionId = String.valueOf("TRAN" + ((long) (new SecureRandom().nextInt(90000000) + 10000000)));
+                                                                                                                                                                    this.transactionId = "TRAN" + (new SecureRandom().nextInt(90000000) + 10000000);
                                                                                                                                                                     this.binding.tvTransactionId.setText(this.transactionId);
                                                                                                                                                                     new UpdateCheckThread(this).start();
                                                                                                                                                                     return;

@@ -82,7 +82,7 @@ public class AddMannualPaymentActivityTest {
         assertEquals("ng@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(dialog.isShowing());
 
-        activity.binding.tvReachCall.performClick();
+        activity.binding.actionView.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(11, pick.requestCode);
         Uri shot = Uri.parse("content://com.example.gallery/shot.png");
