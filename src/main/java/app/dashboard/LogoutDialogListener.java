@@ -11,11 +11,8 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
         this.choice = choice;
     }
 
-    private final void onDialogAction(DialogInterface dialogInterface, int i) {
-    }
-
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (choice) {
             case 0:
                 FirebaseAuth.getInstance().signOut();

@@ -49,9 +49,8 @@ public class PayHistoryFragment extends Fragment {
         this.binding.historyList.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setReverseLayout(true);
         linearLayoutManager.setStackFromEnd(true);
-        FirebaseDatabase firebaseManager = this.database;
-        historyListener = firebaseManager.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").addValueEventListener(new CallbackDispatcher(this, 20));
-        return (ConstraintLayout) root;
+        historyListener = this.database.getReference().child("Users").child(currentUser.getUid()).child("PayHistory").addValueEventListener(new CallbackDispatcher(this, 20));
+        return root;
     }
 
     @Override
