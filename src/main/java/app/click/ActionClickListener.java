@@ -37,8 +37,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                EditText nameInput = (EditText) activity.binding.nameInput;
-                EditText phoneInput = (EditText) activity.binding.phoneInput;
+                EditText nameInput = activity.binding.nameInput;
+                EditText phoneInput = activity.binding.phoneInput;
                 String name = nameInput.getText().toString().trim();
                 String phone = phoneInput.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
