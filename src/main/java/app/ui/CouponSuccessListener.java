@@ -19,7 +19,7 @@ public final class CouponSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 0: {
                 Toast.makeText(this.fragment.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
@@ -33,8 +33,7 @@ public final class CouponSuccessListener implements OnSuccessListener {
                 hashMap.put("date", date);
                 hashMap.put("transactionId", transactionId);
                 hashMap.put("paymentMethod", "Coupon Code");
-                WithdrawFragment withdrawFragment = this.fragment;
-                withdrawFragment.database.getReference().child("Users").child(withdrawFragment.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 2)).addOnFailureListener(new PaymentFailureListener(this.fragment, 2));
+                this.fragment.database.getReference().child("Users").child(this.fragment.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 2)).addOnFailureListener(new PaymentFailureListener(this.fragment, 2));
                 String amount2 = this.fragment.amountInput.getText().toString();
                 String date2 = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random2 = new Random();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.ng.ng_tournament.Activity.TransactionHistoryActivity;
@@ -27,29 +26,25 @@ public final class CouponWithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                Fragment withdrawFragment = this.fragment;
-                withdrawFragment.startActivity(new Intent(withdrawFragment.getContext(), TransactionHistoryActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), TransactionHistoryActivity.class));
                 break;
             }
             case 1: {
-                WithdrawFragment fragment = this.fragment;
                 fragment.dialogImageView.setImageResource(R.drawable.google_play_card);
                 fragment.dialogTitle.setText("Google Gift Card");
                 fragment.dialog.show();
                 break;
             }
             case 2: {
-                WithdrawFragment fragment2 = this.fragment;
-                fragment2.dialogImageView.setImageResource(R.drawable.amazon_card);
-                fragment2.dialogTitle.setText("Amazon Gift Card");
-                fragment2.dialog.show();
+                fragment.dialogImageView.setImageResource(R.drawable.amazon_card);
+                fragment.dialogTitle.setText("Amazon Gift Card");
+                fragment.dialog.show();
                 break;
             }
             case 3: {
-                WithdrawFragment fragment3 = this.fragment;
-                fragment3.dialogImageView.setImageResource(R.drawable.flipkart_card);
-                fragment3.dialogTitle.setText("Flipkart Gift Card");
-                fragment3.dialog.show();
+                fragment.dialogImageView.setImageResource(R.drawable.flipkart_card);
+                fragment.dialogTitle.setText("Flipkart Gift Card");
+                fragment.dialog.show();
                 break;
             }
             case 4: {
@@ -57,35 +52,33 @@ public final class CouponWithdrawClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                WithdrawFragment fragment4 = this.fragment;
                 try {
-                    Integer.parseInt(fragment4.amountInput.getText().toString());
+                    Integer.parseInt(fragment.amountInput.getText().toString());
                 } catch (NumberFormatException notAnAmount) {
-                    fragment4.amountInput.setError("Enter Amount");
+                    fragment.amountInput.setError("Enter Amount");
                     break;
                 }
-                if (Integer.parseInt(fragment4.amountInput.getText().toString()) <= fragment4.minimumWithdraw) {
-                    fragment4.amountInput.setError("Minimum " + fragment4.minimumWithdraw + " Coin Withdraw");
-                } else if (Long.parseLong(fragment4.amountInput.getText().toString()) >= fragment4.walletBalance) {
-                    Toast.makeText(fragment4.getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
-                    fragment4.dialog.dismiss();
+                if (Integer.parseInt(fragment.amountInput.getText().toString()) <= fragment.minimumWithdraw) {
+                    fragment.amountInput.setError("Minimum " + fragment.minimumWithdraw + " Coin Withdraw");
+                } else if (Long.parseLong(fragment.amountInput.getText().toString()) >= fragment.walletBalance) {
+                    Toast.makeText(fragment.getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
+                    fragment.dialog.dismiss();
                 } else {
-                    fragment4.dialogTitle.getText().toString();
-                    String amount = fragment4.amountInput.getText().toString();
-                    String number = fragment4.upiInput.getText().toString();
-                    fragment4.requestRef = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("CouponRequest");
+                    String amount = fragment.amountInput.getText().toString();
+                    String number = fragment.upiInput.getText().toString();
+                    fragment.requestRef = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("CouponRequest");
                     String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
-                    String withdrawId = fragment4.requestRef.push().getKey();
+                    String withdrawId = fragment.requestRef.push().getKey();
                     HashMap hashMap = new HashMap();
                     hashMap.put("amount", amount);
                     hashMap.put("number", number);
                     hashMap.put("date", date);
                     hashMap.put("PaymentStatus", "Pending");
-                    hashMap.put("userId", fragment4.currentUser.getUid());
-                    hashMap.put("userName", fragment4.userName);
+                    hashMap.put("userId", fragment.currentUser.getUid());
+                    hashMap.put("userName", fragment.userName);
                     hashMap.put("withdrawId", withdrawId);
-                    hashMap.put("emailId", fragment4.email);
-                    fragment4.requestRef.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(fragment4, amount, 2));
+                    hashMap.put("emailId", fragment.email);
+                    fragment.requestRef.child(withdrawId).setValue(hashMap).addOnSuccessListener(new PaymentCallback(fragment, amount, 2));
                 }
                 break;
             }

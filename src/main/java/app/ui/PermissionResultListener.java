@@ -14,8 +14,8 @@ public final class PermissionResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        Boolean isGranted = (Boolean) obj;
+    public void onActivityResult(Object result) {
+        Boolean isGranted = (Boolean) result;
         Toast.makeText(activity, isGranted ? "Notification Permission Granted" : "Notification Permission Denied", Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 0: {
                 Toast.makeText(this.fragment.getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
@@ -33,8 +33,7 @@ public final class WithdrawSuccessListener implements OnSuccessListener {
                 hashMap.put("date", date);
                 hashMap.put("transactionId", transactionId);
                 hashMap.put("paymentMethod", "Bank Account");
-                CouponWithdrawFragment withdrawFragment = this.fragment;
-                withdrawFragment.store.getReference().child("Users").child(withdrawFragment.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 1)).addOnFailureListener(new PaymentFailureListener(this.fragment, 1));
+                this.fragment.store.getReference().child("Users").child(this.fragment.currentUser.getUid()).child("PayHistory").push().setValue(hashMap).addOnCompleteListener(new MultiTaskCompleteListener(this.fragment, 1)).addOnFailureListener(new PaymentFailureListener(this.fragment, 1));
                 String amount2 = String.valueOf(this.fragment.amount);
                 String date2 = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
                 Random random2 = new Random();
