@@ -7,7 +7,7 @@ import app.ui.list.MultiTypeAdapter;
 
 import com.airbnb.lottie.animation.content.TrimPathContent;
 
-import appcheck.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -556,12 +556,12 @@ public final class TypedHolder implements ContentInfoWrapper,MenuBuilder.Callbac
     public Object then(Task task) {
         Uri.Builder builder = ((Uri)this.value).buildUpon();
         if(task.isSuccessful()) {
-            TokenResult result = (TokenResult)task.getResult();
-            FirebaseException error = result.error;
+            AppCheckTokenResult result = (AppCheckTokenResult)task.getResult();
+            FirebaseException error = result.getError();
             if(error != null) {
                 Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder token instead. Error: " + error);
             }
-            builder.fragment("fac=" + result.token);
+            builder.fragment("fac=" + result.getToken());
         }
         else {
             Log.e("RecaptchaActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());

@@ -27,7 +27,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcheck.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -108,8 +108,8 @@ public class TypedHolderTest {
     public void thenAddsTheAppCheckTokenOrLogsItsError() {
         Uri page = Uri.parse("https://ng.example/recaptcha?hl=en");
         TypedHolder holder = new TypedHolder(page, 0);
-        assertEquals("fac=token1", ((Uri) holder.then(Tasks.forResult(new TokenResult("token1", null)))).getFragment());
-        Uri placeholder = (Uri) holder.then(Tasks.forResult(new TokenResult("placeholder", new FirebaseException("quota"))));
+        assertEquals("fac=token1", ((Uri) holder.then(Tasks.forResult(tokenResult("token1", null)))).getFragment());
+        Uri placeholder = (Uri) holder.then(Tasks.forResult(tokenResult("placeholder", new FirebaseException("quota"))));
         assertEquals("fac=placeholder", placeholder.getFragment());
         assertEquals(page, holder.then(Tasks.forException(new Exception("offline"))));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("RecaptchaActivity");
@@ -249,5 +249,19 @@ public class TypedHolderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.events.size());
         assertEquals("AppId not known when logging event: join_match", host.context.logger.warning.lastMessage);
+    }
+
+    private static AppCheckTokenResult tokenResult(String token, FirebaseException error) {
+        return new AppCheckTokenResult() {
+            @Override
+            public String getToken() {
+                return token;
+            }
+
+            @Override
+            public FirebaseException getError() {
+                return error;
+            }
+        };
     }
 }
