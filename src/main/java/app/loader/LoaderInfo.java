@@ -21,17 +21,15 @@ public final class LoaderInfo extends MutableLiveData {
     public Loader retainedLoader;
 
     public LoaderInfo(Loader loader) {
-        int i = 0;
-        Bundle bundle = null;
-        this.loaderId = i;
-        this.args = bundle;
+        this.loaderId = 0;
+        this.args = null;
         this.loader = loader;
         this.retainedLoader = null;
         if (loader.listener != null) {
             throw new IllegalStateException("There is already a listener registered");
         } else {
             loader.listener = this;
-            loader.id = i;
+            loader.id = 0;
         }
     }
 

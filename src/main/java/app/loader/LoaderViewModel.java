@@ -35,22 +35,18 @@ public final class LoaderViewModel extends ViewModel {
                     listener.getClass();
                 }
             }
-            LoaderInfo dummyListener = loaderToStop.listener;
-            if (dummyListener == null) {
+            LoaderInfo registered = loaderToStop.listener;
+            if (registered == null) {
                 throw new IllegalStateException("No listener register");
             }
-            if (dummyListener != info) {
+            if (registered != info) {
                 throw new IllegalArgumentException("Attempting to unregister the wrong listener");
             }
             loaderToStop.listener = null;
-            @SuppressWarnings("unused")
-            boolean wantReset = (lifecycle == null) || lifecycle.active;
-            {
-                loaderToStop.reset = true;
-                loaderToStop.started = false;
-                loaderToStop.abandoned = false;
-                loaderToStop.contentChanged = false;
-            }
+            loaderToStop.reset = true;
+            loaderToStop.started = false;
+            loaderToStop.abandoned = false;
+            loaderToStop.contentChanged = false;
         }
         loaders.clear();
     }
