@@ -26,49 +26,48 @@ public final class ParcelGroups extends AbstractSafeParcelable {
     public ParcelGroups(int version, String name, ArrayList<Group> list) {
         this.version = version;
         final HashMap<String, Map<String, FieldEntry>> groups = new HashMap<>();
-        final int n = list.size();
-        int i = 0;
-        for (i = 0; i < n; ++i) {
+        final int count = list.size();
+        for (int i = 0; i < count; ++i) {
             final Group group = list.get(i);
             final String groupName = group.name;
-            final HashMap<String, FieldEntry> hashMap = new HashMap<>();
+            final HashMap<String, FieldEntry> fields = new HashMap<>();
             final ArrayList<ParcelItem> items = group.items;
             Preconditions.checkNotNull(items);
-            for (int size2 = items.size(), j = 0; j < size2; ++j) {
+            for (int size = items.size(), j = 0; j < size; ++j) {
                 final ParcelItem item = items.get(j);
-                hashMap.put(item.key, item.value);
+                fields.put(item.key, item.value);
             }
-            groups.put(groupName, hashMap);
+            groups.put(groupName, fields);
         }
         this.groups = groups;
         Preconditions.checkNotNull(name);
         this.name = name;
         // Every entry points back to the dictionary that holds it.
-        for (final String s : groups.keySet()) {
-            final Map<String, FieldEntry> map2 = groups.get(s);
-            Iterator<String> iterator = map2.keySet().iterator();
+        for (final String groupName : groups.keySet()) {
+            final Map<String, FieldEntry> fields = groups.get(groupName);
+            Iterator<String> iterator = fields.keySet().iterator();
             while (iterator.hasNext()) {
-                map2.get(iterator.next()).dictionary = this;
+                fields.get(iterator.next()).dictionary = this;
             }
         }
     }
 
     @Override
     public final String toString() {
-        final StringBuilder sb = new StringBuilder();
+        final StringBuilder builder = new StringBuilder();
         final HashMap<String, Map<String, FieldEntry>> groups = this.groups;
-        for (final String s : groups.keySet()) {
-            sb.append(s);
-            sb.append(":\n");
-            final Map<String, FieldEntry> map = groups.get(s);
-            for (final String s2 : map.keySet()) {
-                sb.append("  ");
-                sb.append(s2);
-                sb.append(": ");
-                sb.append(map.get(s2));
+        for (final String groupName : groups.keySet()) {
+            builder.append(groupName);
+            builder.append(":\n");
+            final Map<String, FieldEntry> fields = groups.get(groupName);
+            for (final String key : fields.keySet()) {
+                builder.append("  ");
+                builder.append(key);
+                builder.append(": ");
+                builder.append(fields.get(key));
             }
         }
-        return sb.toString();
+        return builder.toString();
     }
 
     @Override
@@ -77,8 +76,8 @@ public final class ParcelGroups extends AbstractSafeParcelable {
         SafeParcelWriter.writeInt(dest, 1, version);
         final ArrayList<Group> groupList = new ArrayList<>();
         final HashMap<String, Map<String, FieldEntry>> groups = this.groups;
-        for (String s : groups.keySet()) {
-            groupList.add(new Group(groups.get(s), s));
+        for (String groupName : groups.keySet()) {
+            groupList.add(new Group(groups.get(groupName), groupName));
         }
         SafeParcelWriter.writeTypedList(dest, 2, groupList, false);
         SafeParcelWriter.writeString(dest, 3, name, false);
