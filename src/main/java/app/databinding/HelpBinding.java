@@ -9,7 +9,6 @@ import android.view.View;
  */
 public final class HelpBinding {
     public final View root;
-    public final View back;
     public final View backButton;
     public final View telegram;
     public final View matchText;
@@ -26,7 +25,6 @@ public final class HelpBinding {
 
     public HelpBinding(View root, View back, View second, View third, View fourth, View fifth, View sixth, View seventh) {
         this.root = root;
-        this.back = back;
         this.backButton = back;
         this.telegram = second;
         this.matchText = second;

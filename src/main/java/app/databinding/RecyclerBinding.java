@@ -5,19 +5,15 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of a list screen (notifications, transaction history): back button and list, each under both names the screens read. */
+/** Binding of a list screen (notifications, transaction history): back button and list. */
 public final class RecyclerBinding {
     public final ConstraintLayout root;
-    public final ImageView back;
     public final ImageView backButton;
-    public final RecyclerView recycler;
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding(ConstraintLayout root, ImageView back, RecyclerView recycler) {
+    public RecyclerBinding(ConstraintLayout root, ImageView backButton, RecyclerView recyclerView) {
         this.root = root;
-        this.back = back;
-        this.backButton = back;
-        this.recycler = recycler;
-        this.recyclerView = recycler;
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
     }
 }

@@ -110,7 +110,7 @@ public class HelpActivity extends AppCompatActivity {
             binding = new HelpBinding(layout, back, telegram, email, fb, whatsapp, instagram, telegramChannel);
             setContentView(layout);
 
-            ((ImageView) binding.back).setOnClickListener(v -> {
+            ((ImageView) binding.backButton).setOnClickListener(v -> {
                 finish();
             });
 

@@ -65,14 +65,14 @@ public class NotificationActivity extends AppCompatActivity {
             binding = new RecyclerBinding(layout, back, recycler);
             setContentView(layout);
 
-            binding.back.setOnClickListener(v -> {
+            binding.backButton.setOnClickListener(v -> {
                 finish();
             });
 
             firebase = FirebaseDatabase.getInstance();
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            binding.recycler.setLayoutManager(layoutManager);
+            binding.recyclerView.setLayoutManager(layoutManager);
             layoutManager.setReverseLayout(true);
             layoutManager.setStackFromEnd(true);
 
