@@ -58,22 +58,16 @@ public final class BankWithdrawClickListener implements View.OnClickListener {
             this.ifscCodeInput.setError("Enter IFSC Code");
         } else {
             String amount = String.valueOf(this.fragment.amount);
-            String requestBankName = this.bankNameInput.getText().toString();
-            String requestAccountNo = this.accountNoInput.getText().toString();
-            String requestConfirmAccountNo = this.confirmAccountNoInput.getText().toString();
-            String requestHolderName = this.holderNameInput.getText().toString();
-            String requestIfscCode = this.ifscCodeInput.getText().toString();
-            CouponWithdrawFragment withdrawFragment = this.fragment;
-            withdrawFragment.requestRef = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("BankRequest");
+            this.fragment.requestRef = FirebaseDatabase.getInstance().getReference().child("WithdrawRequest").child("BankRequest");
             String date = new SimpleDateFormat("dd-MM-yy").format(Calendar.getInstance().getTime());
             String withdrawId = this.fragment.requestRef.push().getKey();
             HashMap hashMap = new HashMap();
             hashMap.put("amount", amount);
-            hashMap.put("bankname", requestBankName);
-            hashMap.put("accountno", requestAccountNo);
-            hashMap.put("accountnoCnfm", requestConfirmAccountNo);
-            hashMap.put("holdername", requestHolderName);
-            hashMap.put("ifsccode", requestIfscCode);
+            hashMap.put("bankname", bankName);
+            hashMap.put("accountno", accountNo);
+            hashMap.put("accountnoCnfm", confirmAccountNo);
+            hashMap.put("holdername", holderName);
+            hashMap.put("ifsccode", ifscCode);
             hashMap.put("date", date);
             hashMap.put("PaymentStatus", "Pending");
             hashMap.put("userId", this.fragment.currentUser.getUid());
