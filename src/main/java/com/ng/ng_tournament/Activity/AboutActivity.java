@@ -25,13 +25,13 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
             LinearLayout rootLayout = (LinearLayout) view;
             id = R.id.toolbarTitle;
-            if (((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.toolbar;
-                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, id)) != null) {
                     this.binding = new TypedHolder(rootLayout, ivBack);
                     setContentView(rootLayout);
                     ((ImageView) this.binding.value).setOnClickListener(new ClickHandler(this, 4));

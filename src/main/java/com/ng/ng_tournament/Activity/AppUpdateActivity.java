@@ -35,22 +35,22 @@ public class AppUpdateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_app_update, null, false);
         int id = R.id.appIcon;
-        if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.appIcon)) != null) {
+        if (((CircleImageView) ViewBindings.findChildViewById(view, id)) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             id = R.id.tvUpdateText1;
-            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUpdateText1)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.tvUpdateText2;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUpdateText2)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.tvMessageTitle;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessageTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.tvMessage;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.tvUpdateText3;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvUpdateText3)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.animationView;
-                                if (((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView)) != null) {
+                                if (((LottieAnimationView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.updateButton;
-                                    AppCompatButton btnUpdate = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.updateButton);
+                                    AppCompatButton btnUpdate = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                                     if (btnUpdate != null) {
                                         binding = new CallbackDispatcher(rootLayout, btnUpdate, 19);
                                         setContentView(rootLayout);

@@ -29,16 +29,16 @@ public class BlockedUsersActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_blocked_users, null, false);
         int id = R.id.blockedText;
-        if (((TextView) ViewBindings.findChildViewById(view, R.id.blockedText)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             id = R.id.tvMessageTitle;
-            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessageTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.tvMessage;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.animationView;
-                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.animationView)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.updateButton;
-                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.updateButton);
+                        Button button = (Button) ViewBindings.findChildViewById(view, id);
                         if (button != null) {
                             binding = new AppDatabase(rootLayout, button);
                             setContentView(rootLayout);

@@ -42,28 +42,28 @@ public class ReferActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_refer, null, false);
         int id = R.id.referLayout;
-        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.referLayout) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.referIcon1;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.referIcon1) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.rotated;
-                if ((ImageView) ViewBindings.findChildViewById(view, R.id.rotated) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.rotated3;
-                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.rotated3) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.rotated4;
-                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.rotated4) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.referIcon2;
-                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.referIcon2) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.referCodeLayout;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.referCodeLayout) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     LinearLayout rootLayout = (LinearLayout) view;
                                     id = R.id.shareButton;
-                                    Button shareButton = (Button) ViewBindings.findChildViewById(view, R.id.shareButton);
+                                    Button shareButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if (shareButton != null) {
                                         id = R.id.tvReferCode;
-                                        TextView codeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvReferCode);
+                                        TextView codeText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (codeText != null) {
                                             id = R.id.tvReferInfo;
-                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvReferInfo) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 binding = new ReferBinding(rootLayout, shareButton, codeText, 3);
                                                 setContentView(rootLayout);
 

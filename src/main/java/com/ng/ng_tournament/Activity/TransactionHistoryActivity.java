@@ -41,16 +41,16 @@ public class TransactionHistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_transaction_history, null, false);
         int id = R.id.ivBack;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
         if (backButton != null) {
             id = R.id.historyRecycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.historyRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 id = R.id.toolbarTitle;
-                if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.toolbar;
-                    if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                    if ((Toolbar) ViewBindings.findChildViewById(view, id) != null) {
                         binding = new RecyclerBinding(rootLayout, backButton, recyclerView);
                         setContentView(rootLayout);
 
