@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 
-
 import androidx.core.util.DebugUtils;
 
 public final class LoaderInfo extends MutableLiveData {

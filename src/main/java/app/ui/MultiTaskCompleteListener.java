@@ -14,7 +14,6 @@ import com.ng.ng_tournament.Activity.LoginActivity;
 import com.ng.ng_tournament.MainActivity;
 
 
-
 import app.login.ClickListener;
 
 /**

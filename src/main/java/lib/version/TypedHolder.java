@@ -87,8 +87,6 @@ import measurement.MeasurementLogger;
 import androidx.appcompat.view.menu.MenuBuilder;
 import measurement.TaskRunnable;
 
-
-
 import navview.InsetsFrameLayout;
 import navview.NavMenuPresenter;
 

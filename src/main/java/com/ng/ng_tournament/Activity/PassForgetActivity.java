@@ -31,7 +31,6 @@ public class PassForgetActivity extends AppCompatActivity {
     public FirebaseAuth auth;
 
 
-
     public Dialog loadingDialog;
 
     @Override
